@@ -1,0 +1,132 @@
+package com.quamemex.inspiringbio.quoteslite.Activity_vine;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.quamemex.inspiringbio.quoteslite.Adapter_vine.VineDataAdapter;
+import com.quamemex.inspiringbio.quoteslite.R;
+import com.quamemex.inspiringbio.quoteslite.RoomDatabase_vine.KokAppDatabase;
+import com.quamemex.inspiringbio.quoteslite.RoomDatabase_vine.KokCategory;
+import com.quamemex.inspiringbio.quoteslite.RoomDatabase_vine.KokContents;
+import com.quamemex.inspiringbio.quoteslite.databinding.ActivitySecondVineBinding;
+import com.quamemex.inspiringbio.quoteslite.listener_vine.VineInterstitialAdListener;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the bios of one category. A row tap passes through an interstitial ad and then opens
+ * VineThirdActivity; the copy button copies the bio directly.
+ */
+public class VineSecondActivity extends VineBaseActivity<ActivitySecondVineBinding> implements VineInterstitialAdListener, VineButtonClickInterface {
+    ListView listViewVine;
+    ArrayList<KokCategory> arrayListVine;
+    /**
+     * Static so VineThirdActivity can read the header title. It holds the last category opened, in
+     * this process only.
+     */
+    public static String cat_namVine;
+    int cidVine;
+    ArrayList<KokContents> arrayList1Vine;
+    String contentsVine;
+    ImageView backVine;
+    TextView headerVine;
+    int iDVine;
+    int favVine;
+    @Override
+    public int layoutIdVine() {
+        return R.layout.activity_second_vine;
+    }
+
+    @Override
+    public void loadActivityComponentsVine() {
+        loadBannerAdVine(bindingVine.adViewvine);
+
+        arrayListVine = new ArrayList<>();
+        arrayList1Vine = new ArrayList<>();
+        Intent intentVine = getIntent();
+        // A missing extra defaults to 0, which loads no rows unless a category with id 0 exists.
+        cidVine = intentVine.getIntExtra("cat_id", 0);
+        cat_namVine = intentVine.getStringExtra("catname");
+        headerVine = (TextView) findViewById(R.id.header_textVine);
+        backVine = (ImageView) findViewById(R.id.back_arrowVine);
+        backVine.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        headerVine.setText(cat_namVine);
+        listViewVine = (ListView) findViewById(R.id.dataVine);
+    }
+
+
+
+    @Override
+    public void onButtonClickVine(int kPosition) {
+
+        // kPosition indexes arrayList1Vine. This field is replaced on every reload, so it must
+        // match the list currently shown.
+        contentsVine = arrayList1Vine.get(kPosition).getContent();
+        ClipboardManager clipboard = (ClipboardManager)getSystemService(Activity.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", contentsVine));
+        Toast.makeText(this, "Copied to Clipboard", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onLayoutCLickVine(int kPosition) {
+        iDVine = arrayList1Vine.get(kPosition).getId();
+        favVine = arrayList1Vine.get(kPosition).getFavorite();
+        contentsVine = arrayList1Vine.get(kPosition).getContent();
+        // The row's id, favourite flag and text are kept in fields until the ad closes, because
+        // the callback carries only the endpoint.
+        loadInterstitialAdVine(this,"biojoya");
+    }
+
+    @Override
+    protected void onResume() {
+        new showdata().execute();
+        super.onResume();
+    }
+
+
+
+
+    @Override
+    public void onInterstitialAdCloseVine(String endpoint) {
+        if(endpoint.equals("biojoya")){
+            Intent intent = new Intent(this, VineThirdActivity.class);
+            intent.putExtra("id", iDVine);
+            intent.putExtra("contents", contentsVine);
+            intent.putExtra("fav_id",favVine );
+            startActivity(intent);
+        }
+    }
+
+    class showdata extends AsyncTask<ArrayList<KokContents>, Void, ArrayList<KokContents>> {
+        @Override
+        protected ArrayList<KokContents> doInBackground(ArrayList<KokContents>... params) {
+            // Runs off the main thread but assigns the activity field directly, so clicks handled
+            // before onPostExecute already see the new list.
+            arrayList1Vine = (ArrayList<KokContents>) KokAppDatabase.getInstancekok(VineSecondActivity.this).contentsDaokok().getcontents(cidVine);
+            return arrayList1Vine;
+        }
+
+        @Override
+        protected void onPostExecute(ArrayList<KokContents> arrayList) {
+            VineDataAdapter adapterCK = new VineDataAdapter(VineSecondActivity.this, arrayList, VineSecondActivity.this);
+            // Saving and then restoring the ListView state keeps the scroll position when the
+            // adapter is replaced.
+            Parcelable parcelable = listViewVine.onSaveInstanceState();
+            listViewVine.setAdapter(adapterCK);
+            listViewVine.onRestoreInstanceState(parcelable);
+        }
+    }
+}

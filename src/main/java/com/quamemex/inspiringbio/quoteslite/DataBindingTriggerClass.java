@@ -1,0 +1,5 @@
+package com.quamemex.inspiringbio.quoteslite;
+
+/** Intentionally empty. */
+public class DataBindingTriggerClass {
+  }
