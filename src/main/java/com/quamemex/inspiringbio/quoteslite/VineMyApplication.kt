@@ -119,7 +119,7 @@ class VineMyApplication : Hilt_VineMyApplication(), Application.ActivityLifecycl
             && activity !is VinevideoWeMovedActivity
         ) {
             val vineInsMyPreferenceManager = VineInsMyPreferenceManager(this@VineMyApplication)
-            val activityAgainListVine = vineInsMyPreferenceManager.activityAgainListVine
+            val activityAgainListVine = vineInsMyPreferenceManager.getActivityAgainListVine()
             var count = 0
             // With no saved history, an activity is recorded only while the in-memory list in
             // VineUtilsIns is also empty.
@@ -143,7 +143,7 @@ class VineMyApplication : Hilt_VineMyApplication(), Application.ActivityLifecycl
                 }
                 // Records the activity only while its past count is below the stored maximum. A
                 // maximum of 0 means it is never recorded.
-                if (count < vineInsMyPreferenceManager.maxSkrinCauntVine) {
+                if (count < vineInsMyPreferenceManager.getMaxSkrinCauntVine()) {
                     currentActivityVine?.let {
                         VineUtilsIns().addActivityInWatchedListVine(
                             this@VineMyApplication,

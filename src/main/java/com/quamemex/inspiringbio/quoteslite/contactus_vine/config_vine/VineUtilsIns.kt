@@ -10,8 +10,8 @@ class VineUtilsIns {
      */
     fun doUpVine(contextVine: Context, nameVine: String) {
         val preferenceManager = VineInsMyPreferenceManager(contextVine)
-        val maxIssueCheck = preferenceManager.maxSkrinCauntVine
-        val check_list = preferenceManager.activityAgainListVine
+        val maxIssueCheck = preferenceManager.getMaxSkrinCauntVine()
+        val check_list = preferenceManager.getActivityAgainListVine()
         if (check_list.isNullOrEmpty()) {
             if (activityRokanListVine.isEmpty()) {
                 addActivityInWatchedListVine(contextVine, nameVine)
@@ -33,17 +33,17 @@ class VineUtilsIns {
 
     fun updateSkrinCauntVine(contextVine: Context): Int {
         val preferenceManager = VineInsMyPreferenceManager(contextVine)
-        var AppOpenBackCount = preferenceManager.skrinCauntVine
+        var AppOpenBackCount = preferenceManager.getSkrinCauntVine()
         AppOpenBackCount++
-        preferenceManager.skrinCauntVine = AppOpenBackCount
+        preferenceManager.setSkrinCauntVine(AppOpenBackCount)
         // Returns the value read back from preferences, not the local increment.
-        return preferenceManager.skrinCauntVine
+        return preferenceManager.getSkrinCauntVine()
     }
 
     fun setUpAGainVine(contextVine: Context) {
         val preferenceManager = VineInsMyPreferenceManager(contextVine)
-        preferenceManager.skrinCauntVine = 0
-        preferenceManager.activityAgainListVine = null
+        preferenceManager.setSkrinCauntVine(0)
+        preferenceManager.setActivityAgainListVine(null)
         // Clears the in-memory list too. Otherwise the next add would write the old entries back
         // to preferences.
         activityRokanListVine = ArrayList()
@@ -52,7 +52,7 @@ class VineUtilsIns {
     fun addActivityInWatchedListVine(contextVine: Context, activityNameVine: String) {
         activityRokanListVine.add(ActivityState(activityNameVine))
         // The whole list is written back on every add, so the stored list mirrors memory.
-        VineInsMyPreferenceManager(contextVine).activityAgainListVine = activityRokanListVine
+        VineInsMyPreferenceManager(contextVine).setActivityAgainListVine(activityRokanListVine)
     }
 
 

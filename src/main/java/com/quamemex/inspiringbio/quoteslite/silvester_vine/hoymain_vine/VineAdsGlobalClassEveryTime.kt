@@ -163,11 +163,11 @@ class VineAdsGlobalClassEveryTime {
     ) {
         // Each value is read from preferences on every call, so changes made elsewhere apply on
         // the next call.
-        var shpc = VineMyPreferenceManager(contextVine).showCountVine
-        var dybdays = VineMyPreferenceManager(contextVine).dynamicDaysVine
-        val dymc = VineMyPreferenceManager(contextVine).dynamicShowsVine
+        var shpc = VineMyPreferenceManager(contextVine).getShowCountVine()
+        var dybdays = VineMyPreferenceManager(contextVine).getDynamicDaysVine()
+        val dymc = VineMyPreferenceManager(contextVine).getDynamicShowsVine()
         val installTimeVine: Long =
-            VineMyPreferenceManager(contextVine).installTimeVine
+            VineMyPreferenceManager(contextVine).getInstallTimeVine()
         val currentTimeSubstract = System.currentTimeMillis()
         val difference = currentTimeSubstract - installTimeVine
         // Whole days since install decide whether the show-count gap applies
@@ -200,7 +200,7 @@ class VineAdsGlobalClassEveryTime {
         adIdVine: String?
     ) {
         try {
-            val homeInterShowing = VineMyPreferenceManager(contextVine).homeAdShowVine
+            val homeInterShowing = VineMyPreferenceManager(contextVine).getHomeAdShowVine()
             // If the home ad is turned off or has no id, the caller continues right away with no
             // dialog.
             if (!homeInterShowing) {
@@ -464,7 +464,7 @@ class VineAdsGlobalClassEveryTime {
         // fires no callback.
         when (whichVine) {
             1 -> {
-                beVisibleabr(nativeAdContainerGVine)
+                nativeAdContainerGVine.beVisibleabr()
                 Logger.e("native Show-> 1")
                 gAdViewVine = activityVine.layoutInflater
                     .inflate(
@@ -481,7 +481,7 @@ class VineAdsGlobalClassEveryTime {
                 nativeEventSTEDVine.setNativeSuccessVine()
             }
             2 -> {
-                beVisibleabr(nativeAdContainerGVine)
+                nativeAdContainerGVine.beVisibleabr()
                 Logger.e("native Show-> 2")
                 gAdViewVine = activityVine.layoutInflater
                     .inflate(
@@ -497,7 +497,7 @@ class VineAdsGlobalClassEveryTime {
                 nativeEventSTEDVine.setNativeSuccessVine()
             }
             3 -> {
-                beVisibleabr(nativeAdContainerGVine)
+                nativeAdContainerGVine.beVisibleabr()
                 Logger.e("native Show-> 3")
                 gAdViewVine = activityVine.layoutInflater
                     .inflate(
@@ -513,7 +513,7 @@ class VineAdsGlobalClassEveryTime {
                 nativeEventSTEDVine.setNativeSuccessVine()
             }
             4 -> {
-                beVisibleabr(nativeAdContainerGVine)
+                nativeAdContainerGVine.beVisibleabr()
                 Logger.e("native Show-> 4")
                 gAdViewVine = activityVine.layoutInflater
                     .inflate(

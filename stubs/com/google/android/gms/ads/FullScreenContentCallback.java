@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (no served version has the calls this app makes).
+ * No ad ever fills: every load reports its failure to the listener on the main thread.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (no served version has the calls this app makes).
+ * No ad ever fills: every load reports its failure to the listener on the main thread.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    private String adUnitId;
+    private AdListener adListener;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        LoadAdError.postNoFill(error -> {
+            if (adListener != null) adListener.onAdFailedToLoad(error);
+        });
+    }
+
+    /** Never true: no ad fills. */
+    public boolean isLoaded() {
+        return false;
+    }
+
+    /** With nothing loaded there is nothing to show. */
+    public void show() {
+    }
+}
