@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /**
@@ -59,5 +60,10 @@ public abstract class VineTestBase {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass: animations end, and the screens' tap debounce (one second) lets a tap through. */
+    protected static void wait(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }
