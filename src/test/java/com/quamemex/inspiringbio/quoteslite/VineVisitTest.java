@@ -1,0 +1,54 @@
+package com.quamemex.inspiringbio.quoteslite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.quamemex.inspiringbio.quoteslite.Activity_vine.VineMainActivity;
+import com.quamemex.inspiringbio.quoteslite.contactus_vine.config_vine.VineInsMyPreferenceManager;
+import com.quamemex.inspiringbio.quoteslite.contactus_vine.config_vine.VineUtilsIns;
+import com.quamemex.inspiringbio.quoteslite.silvester_vine.activity_vine.VineSplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * The screen-visit record in the encrypted preferences: each name counted up to the stored maximum.
+ */
+public class VineVisitTest extends VineTestBase {
+    private VineInsMyPreferenceManager prefs() {
+        return new VineInsMyPreferenceManager(app);
+    }
+
+    @Test
+    public void openedScreensAreCountedUpToTheMaximumButNotTheSplash() {
+        prefs().setMaxSkrinCauntVine(2);
+        for (int i = 0; i < 3; i++) {
+            Robolectric.buildActivity(VineMainActivity.class).create();
+        }
+        Robolectric.buildActivity(VineSplashActivity.class).create();
+
+        assertEquals(2, prefs().getActivityAgainListVine().size());
+        assertEquals("Activity_vine.VineMainActivity", prefs().getActivityAgainListVine().get(0).getNameVine());
+        assertEquals(2, prefs().getSkrinCauntVine());
+    }
+
+    @Test
+    public void namesAreCappedAndSetUpAgainClearsTheRecord() {
+        VineUtilsIns utils = new VineUtilsIns();
+        utils.doUpVine(app, "ScreenA");
+        // With the stored maximum at 0, a record that is not empty takes no more names.
+        utils.doUpVine(app, "ScreenB");
+        assertEquals(1, prefs().getActivityAgainListVine().size());
+
+        prefs().setMaxSkrinCauntVine(1);
+        utils.doUpVine(app, "ScreenB");
+        utils.doUpVine(app, "ScreenB");
+        assertEquals(2, prefs().getActivityAgainListVine().size());
+        assertEquals(2, prefs().getSkrinCauntVine());
+
+        utils.setUpAGainVine(app);
+        assertEquals(0, prefs().getSkrinCauntVine());
+        assertNull(prefs().getActivityAgainListVine());
+        assertEquals(0, VineUtilsIns.Companion.getActivityRokanListVine().size());
+    }
+}
