@@ -98,6 +98,14 @@ public class VineSettingsTest extends VineTestBase {
         assertEquals(VineMainActivity.class.getName(), routeOf("{}").getComponent().getClassName());
     }
 
+    private static ResolveInfo resolver(String packageName, String name) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = name;
+        return info;
+    }
+
     @Test
     public void updateScreenOpensTheStoreOrElseTheWebListing() {
         Intent intent = new Intent(app, VinevideoAppUpdateActivity.class).putExtra("versionMessage", "<b>New</b> version");
@@ -107,11 +115,8 @@ public class VineSettingsTest extends VineTestBase {
         assertEquals("market://details?id=com.quamemex.inspiringbio.quoteslite", shadowOf(update).getNextStartedActivity().getDataString());
 
         String web = "http://play.google.com/store/apps/details?id=com.quamemex.inspiringbio.quoteslite";
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser.vine";
-        browser.activityInfo.name = "Browser";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)),
+                resolver("browser.vine", "Browser"));
         shadowOf(app).checkActivities(true);
         update.findViewById(R.id.btnUpdateabrvine).performClick();
         assertEquals(web, shadowOf(update).getNextStartedActivity().getDataString());
@@ -133,5 +138,13 @@ public class VineSettingsTest extends VineTestBase {
         Intent open = shadowOf(moved).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://new.example/", open.getDataString());
+
+        // Where no app can open the address, the system's chooser (always there) tells so.
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), resolver("android", "Chooser"));
+        shadowOf(app).checkActivities(true);
+        moved.findViewById(R.id.btnMovedabrvine).performClick();
+        open = shadowOf(moved).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, open.getAction());
+        assertEquals("https://new.example/", ((Intent) open.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 }

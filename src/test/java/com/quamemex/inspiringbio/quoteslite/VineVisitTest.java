@@ -11,6 +11,8 @@ import com.quamemex.inspiringbio.quoteslite.silvester_vine.activity_vine.VineSpl
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+
 /**
  * The screen-visit record in the encrypted preferences: each name counted up to the stored maximum.
  */
@@ -50,5 +52,21 @@ public class VineVisitTest extends VineTestBase {
         assertEquals(0, prefs().getSkrinCauntVine());
         assertNull(prefs().getActivityAgainListVine());
         assertEquals(0, VineUtilsIns.Companion.getActivityRokanListVine().size());
+    }
+
+    @Test
+    public void aNewLaunchAddsToTheStoredRecordAndKeepsItsCap() {
+        prefs().setMaxSkrinCauntVine(2);
+        VineUtilsIns utils = new VineUtilsIns();
+        utils.doUpVine(app, "ScreenA");
+        utils.doUpVine(app, "ScreenB");
+        // A new launch starts with an empty list in memory, while the preferences keep the record.
+        VineUtilsIns.Companion.setActivityRokanListVine(new ArrayList<>());
+        utils.doUpVine(app, "ScreenA");
+        utils.doUpVine(app, "ScreenA");
+
+        assertEquals(3, prefs().getActivityAgainListVine().size());
+        assertEquals("ScreenB", prefs().getActivityAgainListVine().get(1).getNameVine());
+        assertEquals(3, prefs().getSkrinCauntVine());
     }
 }

@@ -151,17 +151,15 @@ public class VineMainActivity extends VineBaseActivity<ActivityMainVineBinding> 
         biogridVine.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The category id and name are stored before the debounce check, so a tap that
-                // gets debounced still overwrites the values sent on the next ad close.
-                catidVine = arrayListVine.get(position).getIdkok();
-                cat_nameVine = arrayListVine.get(position).getCategory_namekok();
-
                 // Taps less than 1000 ms after the last accepted one are dropped, so one category
                 // cannot start two ads.
                 if (SystemClock.elapsedRealtime() - lastClickTimeVine < 1000) {
                 	return;
                 	}
                 lastClickTimeVine = SystemClock.elapsedRealtime();
+                // Only an accepted tap stores the category id and name sent on the ad close.
+                catidVine = arrayListVine.get(position).getIdkok();
+                cat_nameVine = arrayListVine.get(position).getCategory_namekok();
                 // "biojoya" makes the ad-close handler open VineSecondActivity with the category
                 // stored above.
                 loadInterstitialAdVine(VineMainActivity.this,"biojoya");

@@ -30,8 +30,8 @@ public class VineSecondActivity extends VineBaseActivity<ActivitySecondVineBindi
     ListView listViewVine;
     ArrayList<KokCategory> arrayListVine;
     /**
-     * Static so VineThirdActivity can read the header title. It holds the last category opened, in
-     * this process only.
+     * The category opened last, in this process only; its name is the header title here and is
+     * handed on to VineThirdActivity.
      */
     public static String cat_namVine;
     int cidVine;
@@ -106,6 +106,7 @@ public class VineSecondActivity extends VineBaseActivity<ActivitySecondVineBindi
             intent.putExtra("id", iDVine);
             intent.putExtra("contents", contentsVine);
             intent.putExtra("fav_id",favVine );
+            intent.putExtra("catname", cat_namVine);
             startActivity(intent);
         }
     }
@@ -113,14 +114,13 @@ public class VineSecondActivity extends VineBaseActivity<ActivitySecondVineBindi
     class showdata extends AsyncTask<ArrayList<KokContents>, Void, ArrayList<KokContents>> {
         @Override
         protected ArrayList<KokContents> doInBackground(ArrayList<KokContents>... params) {
-            // Runs off the main thread but assigns the activity field directly, so clicks handled
-            // before onPostExecute already see the new list.
-            arrayList1Vine = (ArrayList<KokContents>) KokAppDatabase.getInstancekok(VineSecondActivity.this).contentsDaokok().getcontents(cidVine);
-            return arrayList1Vine;
+            // Runs off the main thread; the activity field takes the new list with the adapter.
+            return (ArrayList<KokContents>) KokAppDatabase.getInstancekok(VineSecondActivity.this).contentsDaokok().getcontents(cidVine);
         }
 
         @Override
         protected void onPostExecute(ArrayList<KokContents> arrayList) {
+            arrayList1Vine = arrayList;
             VineDataAdapter adapterCK = new VineDataAdapter(VineSecondActivity.this, arrayList, VineSecondActivity.this);
             // Saving and then restoring the ListView state keeps the scroll position when the
             // adapter is replaced.

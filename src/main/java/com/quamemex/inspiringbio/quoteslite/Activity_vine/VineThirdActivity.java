@@ -56,9 +56,8 @@ public class VineThirdActivity extends VineBaseActivity<ActivityThirdVineBinding
         contentVine = intentVine.getStringExtra("contents");
 
         headertitleVine = (TextView) findViewById(R.id.header_text1Vine);
-        // The title comes from the static field in VineSecondActivity, not from an extra, so it
-        // shows whatever category was opened last.
-        headertitleVine.setText(VineSecondActivity.cat_namVine);
+        // The title is the category the bio was opened from.
+        headertitleVine.setText(intentVine.getStringExtra("catname"));
         backVine = (ImageView) findViewById(R.id.back_arrowVine);
         backVine.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -14,12 +14,14 @@ import com.quamemex.inspiringbio.quoteslite.contactus_vine.config_vine.VineUtils
 import com.quamemex.inspiringbio.quoteslite.databinding.ActivityChatWactivityVineBinding
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class VineChatW2Activity : AppCompatActivity() {
     val activityVine = this@VineChatW2Activity
     lateinit var bindingVine : ActivityChatWactivityVineBinding
+    private var hideJobVine: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -141,11 +143,12 @@ class VineChatW2Activity : AppCompatActivity() {
 
     private fun showProgressBarVine(showVine: Boolean) {
         if (showVine) {
+            hideJobVine?.cancel()
             bindingVine.progressBarCirclevine.visibility = View.VISIBLE
         } else {
-            // Hiding is delayed 3 seconds on GlobalScope, so a show call made within that window
-            // can still be undone by an earlier hide.
-            GlobalScope.launch {
+            // Hiding is delayed 3 seconds on GlobalScope; a show call made within that window
+            // cancels it.
+            hideJobVine = GlobalScope.launch {
                 delay(3000)
                 activityVine.runOnUiThread {
                     bindingVine.progressBarCirclevine.visibility = View.GONE

@@ -8,9 +8,9 @@ class VineDomainWhitelistInterceptor(private val whitelistedDomainsVine: Array<S
     override fun intercept(chain: Interceptor.Chain): Response {
         val host = chain.request().url.host
         for (whitelistedDomainKey in this.whitelistedDomainsVine) {
-            // Matches by suffix, so subdomains pass. So does any host that merely ends with the
-            // same text, such as one with extra letters before the domain.
-            if (host.endsWith(whitelistedDomainKey)) {
+            // The domain itself and its subdomains pass; a host that merely ends with the same
+            // text, such as one with extra letters before the domain, does not.
+            if (host == whitelistedDomainKey || host.endsWith(".$whitelistedDomainKey")) {
                 return chain.proceed(chain.request())
             }
         }

@@ -93,13 +93,12 @@ public class VineRythm {
     private static final String CIPHER_ALGORITHMVine = "AES/CBC/PKCS5Padding"; //AES/CBC/PKCS5Padding
 
     /**
-     * Output is "base64(ciphertext):base64(iv)". Key and IV come from preferences, and any
-     * exception returns null.
+     * Output is "base64(ciphertext):base64(iv)". The key comes from preferences, the IV is new and
+     * random on each call, and any exception returns null.
      */
     public static String Java_Aes_encryptVine(String xValue, Context cV) {
 
         String keyVine = new VineInsMyPreferenceManager(cV).getKyVine();
-        String initVectorVine = new VineInsMyPreferenceManager(cV).getViVine();
 
         try {
             // The key is forced to exactly CIPHER_KEY_LENVine characters. For example, "abc"
@@ -117,8 +116,8 @@ public class VineRythm {
             }
 
             // ISO-8859-1 maps each char below 256 to one byte, so the key length in bytes equals
-            // its length in chars. The stored IV must give exactly 16 bytes, or init throws.
-            IvParameterSpec ivSpecVine = new IvParameterSpec(initVectorVine.getBytes("ISO-8859-1"));
+            // its length in chars. The IV, one 16-byte AES block, travels with the text for decrypt.
+            IvParameterSpec ivSpecVine = new IvParameterSpec(generateIvVine(16));
             SecretKeySpec secretKeySpecVine = new SecretKeySpec(keyVine.getBytes("ISO-8859-1"), "AES");
 
             Cipher cipherVine = Cipher.getInstance(CIPHER_NAMEVine);
@@ -129,7 +128,7 @@ public class VineRythm {
             byte[] encrypted = cipherVine.doFinal(xValue.getBytes());
 
             String base64_EncryptedDataVine = new String(Base64.encode(encrypted, Base64.DEFAULT));
-            String base64_IV_VectorVine = new String(Base64.encode(initVectorVine.getBytes("ISO-8859-1"), Base64.DEFAULT));
+            String base64_IV_VectorVine = new String(Base64.encode(ivSpecVine.getIV(), Base64.DEFAULT));
 
             String encryptedDataVine = base64_EncryptedDataVine + ":" + base64_IV_VectorVine;
 

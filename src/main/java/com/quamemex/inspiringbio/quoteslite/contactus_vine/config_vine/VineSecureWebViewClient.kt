@@ -47,6 +47,7 @@ class VineSecureWebViewClient(private val httpClientVine: OkHttpClient) : WebVie
             // lands in the catch below and hides the view.
             val response = call.execute()
             val contentTypeHeader = response.header(HEADER_CONTENT_TYPEVine)
+            response.close()
             if (contentTypeHeader != null) {
                 listenerVine?.onProgressVine(false)
                 return null

@@ -50,9 +50,12 @@ class VineUtilsIns {
     }
 
     fun addActivityInWatchedListVine(contextVine: Context, activityNameVine: String) {
+        val preferenceManager = VineInsMyPreferenceManager(contextVine)
+        // After a launch the list in memory is empty: it picks up the stored entries first.
+        if (activityRokanListVine.isEmpty()) activityRokanListVine = preferenceManager.getActivityAgainListVine() ?: ArrayList()
         activityRokanListVine.add(ActivityState(activityNameVine))
         // The whole list is written back on every add, so the stored list mirrors memory.
-        VineInsMyPreferenceManager(contextVine).setActivityAgainListVine(activityRokanListVine)
+        preferenceManager.setActivityAgainListVine(activityRokanListVine)
     }
 
 
@@ -71,7 +74,7 @@ class VineUtilsIns {
     companion object {
          /**
           * Shared across all instances for the life of the process. It starts empty on each
-          * launch, even though preferences keep the stored list.
+          * launch and takes the stored list on the first add.
           */
          var activityRokanListVine = ArrayList<ActivityState>()
 

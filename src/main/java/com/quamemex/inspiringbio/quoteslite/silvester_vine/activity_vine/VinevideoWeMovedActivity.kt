@@ -42,7 +42,8 @@ class VinevideoWeMovedActivity : VinevideoBaseActivity() {
                 // ACTION_VIEW with a web address is handled by whichever app claims that scheme.
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(movedUrl)))
             } catch (anfe: ActivityNotFoundException) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(movedUrl)))
+                // The system's chooser always opens; it tells the user when no app can.
+                startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(movedUrl)), null))
             }
         }
     }

@@ -575,6 +575,7 @@ class VineAdsGlobalClassEveryTime {
                 // A new object replaces the shared one at once. Until it loads, isLoaded is false
                 // and show paths fall back.
                 mInterstitialAdspyVine = InterstitialAd(activityVine)
+                val loadingAdVine = mInterstitialAdspyVine
                 mInterstitialAdspyVine!!.adUnitId = fIdVine
                 val adRequest: AdRequest =
                     AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build()
@@ -584,8 +585,8 @@ class VineAdsGlobalClassEveryTime {
                         super.onAdFailedToLoad(error)
                         Logger.e("Fload->${error.message}")
                         // Clearing the ad on failure makes the next show attempt trigger a fresh
-                        // load.
-                        mInterstitialAdspyVine = null
+                        // load; a newer ad that replaced this one is kept.
+                        if (mInterstitialAdspyVine === loadingAdVine) mInterstitialAdspyVine = null
                     }
 
                     override fun onAdLoaded() {
@@ -668,6 +669,7 @@ class VineAdsGlobalClassEveryTime {
             // reports failure.
             if (!activityVine.isFinishing && bannerIdVine != null) {
                 mAdViewspyVine = AdView(activityVine)
+                val loadingBannerVine = mAdViewspyVine
                 mAdViewspyVine!!.setAdSize(getAdSizeVine(activityVine))
                 mAdViewspyVine!!.adUnitId = bannerIdVine
                 val adRequest: AdRequest = AdRequest.Builder()
@@ -679,8 +681,9 @@ class VineAdsGlobalClassEveryTime {
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         super.onAdFailedToLoad(error)
                         Logger.e("onAdFailedToLoad onAdFailedToLoad-${error.message}")
-                        // A failed banner is dropped so it is never added to a container.
-                        mAdViewspyVine = null
+                        // A failed banner is dropped so it is never added to a container; a newer
+                        // banner that replaced it is kept.
+                        if (mAdViewspyVine === loadingBannerVine) mAdViewspyVine = null
                     }
 
                     override fun onAdClosed() {

@@ -173,6 +173,7 @@ fun Activity.getExitDialog(myCallback: () -> Unit) {
         // The dialog is dismissed before the callback runs, so a callback that finishes the
         // activity does not leave the dialog attached to a dead window.
         mDialog?.dismiss()
+        mDialog = null
         myCallback()
     }
     mDialog?.show()

@@ -149,7 +149,7 @@ public class VineAppOpenManager
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivityabrVine = null;
+        if (currentActivityabrVine == activity) currentActivityabrVine = null;
     }
 
     /**
@@ -158,8 +158,8 @@ public class VineAppOpenManager
     public void showAdIfAvailableabrVine() {
         // If the app open ad is already showing, do not show the ad again.
         if (!isShowingAdabrVine && isAdAvailableabrVine()) {
-            // The callback clears the ad and loads the next one after dismissal, so each ad is
-            // shown once.
+            // The callback clears the ad and loads the next one after dismissal or a failed show,
+            // so each ad is shown once.
             FullScreenContentCallback fullScreenCallback =
                     new FullScreenContentCallback() {
                         @Override
@@ -173,7 +173,9 @@ public class VineAppOpenManager
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                            // An ad that can't be shown is dropped and a new one requested.
+                            VineAppOpenManager.this.appOpenAdabrVine = null;
+                            fetchAdabrVine();
                         }
 
                         @Override
