@@ -1,7 +1,6 @@
 package com.quamemex.inspiringbio.quoteslite;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import android.view.View;
 import android.widget.TextView;
