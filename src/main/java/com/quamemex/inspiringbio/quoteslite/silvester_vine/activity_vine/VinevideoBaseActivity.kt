@@ -11,11 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
  */
 abstract class VinevideoBaseActivity : AppCompatActivity() {
 
-    // : Abstract methods
     protected abstract fun geViewBindingabrVine(): View // Get the view binding for the activity
     protected abstract fun observeViewModelabrVine() // Binds data and listeners to the views
 
-    // : overrides
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must be inflated here before observeViewModelabrVine runs, because

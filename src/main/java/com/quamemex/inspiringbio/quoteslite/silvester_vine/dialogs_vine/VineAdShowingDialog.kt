@@ -14,7 +14,6 @@ import com.quamemex.inspiringbio.quoteslite.R
  */
 class VineAdShowingDialog(mContextabrVine: Context, private val msgabrVine: String?) : Dialog(mContextabrVine) {
 
-    // : Overrides
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_showin_wld_gad_vine)

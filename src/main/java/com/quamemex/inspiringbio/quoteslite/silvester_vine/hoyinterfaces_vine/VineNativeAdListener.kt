@@ -5,7 +5,6 @@ package com.quamemex.inspiringbio.quoteslite.silvester_vine.hoyinterfaces_vine
  */
 interface VineNativeAdListener {
 
-    // Method
     fun setNativeSuccessVine()
     fun setNativeFailedVine()
 }

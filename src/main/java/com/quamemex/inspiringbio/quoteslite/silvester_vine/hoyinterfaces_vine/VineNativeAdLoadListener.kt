@@ -4,7 +4,6 @@ package com.quamemex.inspiringbio.quoteslite.silvester_vine.hoyinterfaces_vine
  * Same shape as VineNativeAdListener, kept as a separate type for load results.
  */
 interface VineNativeAdLoadListener {
-    // Method
     fun setNativeSuccessVine()
     fun setNativeFailedVine()
 }

@@ -15,9 +15,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
  */
 class VineNativeGoogle {
 
-    // : Native Ad Handling
-
-    // Purpose: Populate UnifiedNativeAdView with native ad content
+    /** Populates the dialog layout's UnifiedNativeAdView with the native ad content. */
     fun populateUnifiedNativeAdViewDabrVine(nativeAdVine: UnifiedNativeAd?, adViewVine: UnifiedNativeAdView) {
 
         // A null ad leaves the view untouched, including any ad set on it earlier.
@@ -74,8 +72,7 @@ class VineNativeGoogle {
         }
     }
 
-    // : Native Ad Start Handling
-    // Purpose: Populate UnifiedNativeAdView with native ad content for "start" format
+    /** Populates the UnifiedNativeAdView of the "start" layout with the native ad content. */
     fun populateUnifiedNativeAdViewStartabrVine(nativeAdVine: UnifiedNativeAd?, adViewVine: UnifiedNativeAdView) {
 
         // Start layout: no body view, and missing fields mostly collapse with GONE.
@@ -149,7 +146,7 @@ class VineNativeGoogle {
     }
 
 
-    // Purpose: Populate UnifiedNativeAdView with native ad content
+    /** Populates the UnifiedNativeAdView of the full layout with the native ad content. */
     fun populateUnifiedNativeAdViewUnifiabrVine(nativeAdVine: UnifiedNativeAd?, adViewVine: UnifiedNativeAdView) {
 
         // Full layout with every asset; absent fields mostly use INVISIBLE, keeping a fixed
