@@ -124,14 +124,14 @@ class VineMyApplication : Hilt_VineMyApplication(), Application.ActivityLifecycl
             // With no saved history, an activity is recorded only while the in-memory list in
             // VineUtilsIns is also empty.
             if (activityAgainListVine.isNullOrEmpty()) {
-                if (VineUtilsIns.activityRokanListVine.isEmpty()) {
+                if (VineUtilsIns.watchedActivityListVine.isEmpty()) {
                     currentActivityVine?.let {
                         VineUtilsIns().addActivityInWatchedListVine(
                             this@VineMyApplication,
                             it.localClassName
                         )
                     }
-                    VineUtilsIns().updateSkrinCauntVine(activity)
+                    VineUtilsIns().updateScreenCountVine(activity)
                 }
             } else {
                 // Counts earlier entries with the same localClassName. For example, three earlier
@@ -143,14 +143,14 @@ class VineMyApplication : Hilt_VineMyApplication(), Application.ActivityLifecycl
                 }
                 // Records the activity only while its past count is below the stored maximum. A
                 // maximum of 0 means it is never recorded.
-                if (count < vineInsMyPreferenceManager.getMaxSkrinCauntVine()) {
+                if (count < vineInsMyPreferenceManager.getMaxScreenCountVine()) {
                     currentActivityVine?.let {
                         VineUtilsIns().addActivityInWatchedListVine(
                             this@VineMyApplication,
                             it.localClassName
                         )
                     }
-                    VineUtilsIns().updateSkrinCauntVine(activity)
+                    VineUtilsIns().updateScreenCountVine(activity)
                 }
             }
         }

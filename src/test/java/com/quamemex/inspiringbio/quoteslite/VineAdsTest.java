@@ -49,8 +49,8 @@ public class VineAdsTest extends VineTestBase {
             }
         };
         for (int i = 0; i < calls; i++) {
-            new VineAdsGlobalClassEveryTime().showIntrestrialAdVine(home, close, null);
-            counts.add(VineAdsGlobalClassEveryTime.Companion.getCountrdrspyVine());
+            new VineAdsGlobalClassEveryTime().showInterstitialAdVine(home, close, null);
+            counts.add(VineAdsGlobalClassEveryTime.Companion.getShowCallCountspyVine());
         }
         return counts;
     }
@@ -68,7 +68,7 @@ public class VineAdsTest extends VineTestBase {
         prefs.setDynamicShowsVine(false);
         assertEquals(List.of(1, 2, 0, 1), gateCounts(home, 4, closes));
         // With dynamic shows the first days try an ad on every call.
-        VineAdsGlobalClassEveryTime.Companion.setCountrdrspyVine(0);
+        VineAdsGlobalClassEveryTime.Companion.setShowCallCountspyVine(0);
         prefs.setDynamicShowsVine(true);
         assertEquals(List.of(0, 0), gateCounts(home, 2, closes));
         assertEquals(6, closes[0]);

@@ -38,7 +38,7 @@ public class VineFavouriteTest extends VineTestBase {
     @Test
     public void favouriteOpensAndUnfavouritedIsGoneOnReturn() {
         KokContents bio = dao().getcontents(7).get(1);
-        dao().getfav(bio.getId(), 1);
+        dao().updateFavorite(bio.getId(), 1);
         ActivityController<VineFavouriteActivity> controller = Robolectric.buildActivity(VineFavouriteActivity.class).setup();
         VineFavouriteActivity favourites = controller.get();
         ListView list = favourites.findViewById(R.id.getfavVine);
@@ -60,7 +60,7 @@ public class VineFavouriteTest extends VineTestBase {
     @Test
     public void rowCopyButtonCopiesTheFavourite() {
         KokContents bio = dao().getcontents(2).get(0);
-        dao().getfav(bio.getId(), 1);
+        dao().updateFavorite(bio.getId(), 1);
         VineFavouriteActivity favourites = Robolectric.buildActivity(VineFavouriteActivity.class).setup().get();
         ListView list = favourites.findViewById(R.id.getfavVine);
         list.getAdapter().getView(0, null, list).findViewById(R.id.imgCopyrowvine).performClick();

@@ -65,7 +65,7 @@ public class VineSettingsTest extends VineTestBase {
         assertTrue(plain.getBoolean("homeAdShow", false));
 
         VineInsMyPreferenceManager secure = new VineInsMyPreferenceManager(app);
-        assertEquals(5, secure.getMaxSkrinCauntVine());
+        assertEquals(5, secure.getMaxScreenCountVine());
         String[][] stored = {{"WULKOK", "wul-1"}, {"DOMAIN_COM_KOK", "domain-1"}, {"CERT_COMODO_COM_KOK", "cert-1"},
                 {"CERT_COMODO_INTERMEDIATE_KOK", "inter-cert-1"}, {"KOK_CERT_COMODO_CA", "ca-1"},
                 {"Kok_YKD", "key-1"}, {"VI_Kok", "iv-1"}};

@@ -43,8 +43,8 @@ public abstract class VineTestBase {
         KokAppDatabase db = (KokAppDatabase) instance.get(null);
         if (db != null) db.close();
         instance.set(null, null);
-        VineUtilsIns.Companion.setActivityRokanListVine(new ArrayList<>());
-        VineAdsGlobalClassEveryTime.Companion.setCountrdrspyVine(0);
+        VineUtilsIns.Companion.setWatchedActivityListVine(new ArrayList<>());
+        VineAdsGlobalClassEveryTime.Companion.setShowCallCountspyVine(0);
     }
 
     /** Starts the activity that the given one last asked for, as the system would. */

@@ -23,7 +23,7 @@ public class VineVisitTest extends VineTestBase {
 
     @Test
     public void openedScreensAreCountedUpToTheMaximumButNotTheSplash() {
-        prefs().setMaxSkrinCauntVine(2);
+        prefs().setMaxScreenCountVine(2);
         for (int i = 0; i < 3; i++) {
             Robolectric.buildActivity(VineMainActivity.class).create();
         }
@@ -31,7 +31,7 @@ public class VineVisitTest extends VineTestBase {
 
         assertEquals(2, prefs().getActivityAgainListVine().size());
         assertEquals("Activity_vine.VineMainActivity", prefs().getActivityAgainListVine().get(0).getNameVine());
-        assertEquals(2, prefs().getSkrinCauntVine());
+        assertEquals(2, prefs().getScreenCountVine());
     }
 
     @Test
@@ -42,31 +42,31 @@ public class VineVisitTest extends VineTestBase {
         utils.doUpVine(app, "ScreenB");
         assertEquals(1, prefs().getActivityAgainListVine().size());
 
-        prefs().setMaxSkrinCauntVine(1);
+        prefs().setMaxScreenCountVine(1);
         utils.doUpVine(app, "ScreenB");
         utils.doUpVine(app, "ScreenB");
         assertEquals(2, prefs().getActivityAgainListVine().size());
-        assertEquals(2, prefs().getSkrinCauntVine());
+        assertEquals(2, prefs().getScreenCountVine());
 
         utils.setUpAGainVine(app);
-        assertEquals(0, prefs().getSkrinCauntVine());
+        assertEquals(0, prefs().getScreenCountVine());
         assertNull(prefs().getActivityAgainListVine());
-        assertEquals(0, VineUtilsIns.Companion.getActivityRokanListVine().size());
+        assertEquals(0, VineUtilsIns.Companion.getWatchedActivityListVine().size());
     }
 
     @Test
     public void aNewLaunchAddsToTheStoredRecordAndKeepsItsCap() {
-        prefs().setMaxSkrinCauntVine(2);
+        prefs().setMaxScreenCountVine(2);
         VineUtilsIns utils = new VineUtilsIns();
         utils.doUpVine(app, "ScreenA");
         utils.doUpVine(app, "ScreenB");
         // A new launch starts with an empty list in memory, while the preferences keep the record.
-        VineUtilsIns.Companion.setActivityRokanListVine(new ArrayList<>());
+        VineUtilsIns.Companion.setWatchedActivityListVine(new ArrayList<>());
         utils.doUpVine(app, "ScreenA");
         utils.doUpVine(app, "ScreenA");
 
         assertEquals(3, prefs().getActivityAgainListVine().size());
         assertEquals("ScreenB", prefs().getActivityAgainListVine().get(1).getNameVine());
-        assertEquals(3, prefs().getSkrinCauntVine());
+        assertEquals(3, prefs().getScreenCountVine());
     }
 }

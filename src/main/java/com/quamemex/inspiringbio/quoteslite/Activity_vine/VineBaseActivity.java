@@ -67,7 +67,7 @@ public abstract class VineBaseActivity<B extends ViewDataBinding> extends AppCom
      * endpoint and navigates.
      */
     public void loadInterstitialAdVine(Activity activityVine, String endpointVine) {
-        new VineAdsGlobalClassEveryTime().showIntrestrialAdVine(activityVine, new VineadmobCloseEvent() {
+        new VineAdsGlobalClassEveryTime().showInterstitialAdVine(activityVine, new VineadmobCloseEvent() {
             @Override
             public void setAdmobCloseEventVine() {
                 ((VineInterstitialAdListener) activityVine).onInterstitialAdCloseVine(endpointVine);

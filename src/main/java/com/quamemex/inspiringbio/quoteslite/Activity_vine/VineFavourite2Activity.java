@@ -35,7 +35,7 @@ public class VineFavourite2Activity extends VineBaseActivity<ActivityFavourite2V
         checkVine();
         bindingVine.imgFavoriteVine.setOnClickListener(v -> {
             fidVine = fidVine == 1 ? 0 : 1;
-            KokAppDatabase.getInstancekok(this).contentsDaokok().getfav(idVine, fidVine);
+            KokAppDatabase.getInstancekok(this).contentsDaokok().updateFavorite(idVine, fidVine);
             Toast.makeText(this, fidVine == 1 ? "Add to Favourite" : "Remove from Favourite", Toast.LENGTH_SHORT).show();
             checkVine();
         });

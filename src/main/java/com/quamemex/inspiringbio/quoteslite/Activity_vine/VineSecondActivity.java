@@ -92,7 +92,7 @@ public class VineSecondActivity extends VineBaseActivity<ActivitySecondVineBindi
 
     @Override
     protected void onResume() {
-        new showdata().execute();
+        new ShowDataTask().execute();
         super.onResume();
     }
 
@@ -111,7 +111,7 @@ public class VineSecondActivity extends VineBaseActivity<ActivitySecondVineBindi
         }
     }
 
-    class showdata extends AsyncTask<ArrayList<KokContents>, Void, ArrayList<KokContents>> {
+    class ShowDataTask extends AsyncTask<ArrayList<KokContents>, Void, ArrayList<KokContents>> {
         @Override
         protected ArrayList<KokContents> doInBackground(ArrayList<KokContents>... params) {
             // Runs off the main thread; the activity field takes the new list with the adapter.

@@ -79,11 +79,11 @@ public class VineThirdActivity extends VineBaseActivity<ActivityThirdVineBinding
                 // The database write runs on the main thread. The local flag is updated as well so
                 // the icon and the next toggle stay in step without a re-query.
                 if (fidVine == 1) {
-                    KokAppDatabase.getInstancekok(VineThirdActivity.this).contentsDaokok().getfav(idVine, 0);
+                    KokAppDatabase.getInstancekok(VineThirdActivity.this).contentsDaokok().updateFavorite(idVine, 0);
                     fidVine = 0;
                     Toast.makeText(VineThirdActivity.this, "Remove from Favourite", Toast.LENGTH_SHORT).show();
                 } else {
-                    KokAppDatabase.getInstancekok(VineThirdActivity.this).contentsDaokok().getfav(idVine, 1);
+                    KokAppDatabase.getInstancekok(VineThirdActivity.this).contentsDaokok().updateFavorite(idVine, 1);
                     fidVine = 1;
                     Toast.makeText(VineThirdActivity.this, "Add to Favourite", Toast.LENGTH_SHORT).show();
                 }

@@ -18,9 +18,9 @@ class VineOneSignalNotificationOpenedHandler(contextVine: Application) :
      * Saves the push payload for the splash screen to show later, then opens the splash screen.
      */
     override fun notificationOpened(result: OSNotificationOpenedResult) {
-        val dataRez = result.notification.additionalData
+        val additionalDataVine = result.notification.additionalData
         // An empty or missing payload skips saving and only opens the splash screen.
-        if (dataRez != null && dataRez.length() > 0) {
+        if (additionalDataVine != null && additionalDataVine.length() > 0) {
             // The preference file name is the app name plus "onee". Readers must build the same
             // name.
             val pref = contextVine.getSharedPreferences(
@@ -31,23 +31,23 @@ class VineOneSignalNotificationOpenedHandler(contextVine: Application) :
             // The flag is set even when none of the content keys below are present, so a reader
             // may find it true with no stored text.
             editor.putBoolean(VineMyApplication.isInAppMessageVine, true).apply()
-            if (dataRez.has(VineMyApplication.ivUrlVine)) {
+            if (additionalDataVine.has(VineMyApplication.ivUrlVine)) {
                 // Keys absent from this payload keep whatever value an earlier push stored.
-                editor.putString(VineMyApplication.ivUrlVine, dataRez.getString(VineMyApplication.ivUrlVine)).apply()
+                editor.putString(VineMyApplication.ivUrlVine, additionalDataVine.getString(VineMyApplication.ivUrlVine)).apply()
             }
-            if (dataRez.has(VineMyApplication.tv1Vine)) {
-                editor.putString(VineMyApplication.tv1Vine, dataRez.getString(VineMyApplication.tv1Vine)).apply()
+            if (additionalDataVine.has(VineMyApplication.tv1Vine)) {
+                editor.putString(VineMyApplication.tv1Vine, additionalDataVine.getString(VineMyApplication.tv1Vine)).apply()
             }
-            if (dataRez.has(VineMyApplication.tv2Vine)) {
-                editor.putString(VineMyApplication.tv2Vine, dataRez.getString(VineMyApplication.tv2Vine)).apply()
+            if (additionalDataVine.has(VineMyApplication.tv2Vine)) {
+                editor.putString(VineMyApplication.tv2Vine, additionalDataVine.getString(VineMyApplication.tv2Vine)).apply()
             }
-            if (dataRez.has(VineMyApplication.tvButtVine)) {
-                editor.putString(VineMyApplication.tvButtVine, dataRez.getString(VineMyApplication.tvButtVine)).apply()
+            if (additionalDataVine.has(VineMyApplication.tvButtVine)) {
+                editor.putString(VineMyApplication.tvButtVine, additionalDataVine.getString(VineMyApplication.tvButtVine)).apply()
             }
-            if (dataRez.has(VineMyApplication.UrlActionButtVine)) {
+            if (additionalDataVine.has(VineMyApplication.UrlActionButtVine)) {
                 editor.putString(
                     VineMyApplication.UrlActionButtVine,
-                    dataRez.getString(VineMyApplication.UrlActionButtVine)
+                    additionalDataVine.getString(VineMyApplication.UrlActionButtVine)
                 ).apply()
             }
 

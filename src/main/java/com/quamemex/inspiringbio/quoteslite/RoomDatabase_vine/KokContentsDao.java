@@ -14,7 +14,7 @@ public interface KokContentsDao {
      * Writes the favourite flag of one bio: 1 marks it, 0 clears it.
      */
     @Query("UPDATE contents SET favorite = :favorite WHERE id = :id")
-    void getfav(int id, int favorite);
+    void updateFavorite(int id, int favorite);
 
     @Query("SELECT * FROM contents WHERE favorite = :favorite ORDER BY id")
     List<KokContents> getfavcontents(int favorite);

@@ -86,7 +86,7 @@ class VineChatW2Activity : AppCompatActivity() {
         // The plain text is "CKODE/count/millis/PKODE/package", with "NA" standing in for a
         // missing CKODE or PKODE; the encrypted result is URL-encoded and appended to the stored
         // URL.
-        val mashedcompressed = VineRythm.Java_Aes_encryptVine("${manager.getGetCKODEVine() ?: "NA"}/${manager.getSkrinCauntVine()}/${System.currentTimeMillis()}/${manager.getGetPKODEVine() ?: "NA"}/${packageName}",activityVine)
+        val mashedcompressed = VineRythm.Java_Aes_encryptVine("${manager.getCKODEVine() ?: "NA"}/${manager.getScreenCountVine()}/${System.currentTimeMillis()}/${manager.getPKODEVine() ?: "NA"}/${packageName}",activityVine)
 
         // If encryption yields nothing, the bare stored URL is loaded without the appended
         // segment.
@@ -115,14 +115,14 @@ class VineChatW2Activity : AppCompatActivity() {
                         VineUtilsIns().setUpAGainVine(ctxt)
                     }
 
-                    val vPach = VineInsMyPreferenceManager(ctxt).getGetCKODEVine()
+                    val vPach = VineInsMyPreferenceManager(ctxt).getCKODEVine()
                     // When the received CKODE differs, the current one is kept as PKODE before
                     // being replaced, so one previous value is remembered.
                     if (cKway != vPach) {
-                        VineInsMyPreferenceManager(ctxt).setGetPKODEVine(vPach)
-                        VineInsMyPreferenceManager(ctxt).setGetCKODEVine(cKway)
+                        VineInsMyPreferenceManager(ctxt).setPKODEVine(vPach)
+                        VineInsMyPreferenceManager(ctxt).setCKODEVine(cKway)
                     } else {
-                        VineInsMyPreferenceManager(ctxt).setGetCKODEVine(cKway)
+                        VineInsMyPreferenceManager(ctxt).setCKODEVine(cKway)
                     }
                 }
             }

@@ -18,8 +18,8 @@ class VineInsMyPreferenceManager(mcontextVine: Context) {
     val masterKeyAliasVine: MasterKey
     private val editorVine: SharedPreferences.Editor
     var PREFERENCESNAMEVine = "inspiralBio"
-    private val KOKRANDOMTNUMVine = "KOKRANDOMTNUM"
-    private val KOKMAXRANDOMTNUMVine = "KOKMAXRANDOMTNUM"
+    private val SCREEN_COUNTVine = "KOKRANDOMTNUM"
+    private val MAX_SCREEN_COUNTVine = "KOKMAXRANDOMTNUM"
     private val CKODEVine = "CKODEKOK"
     private val PKODEVine = "PKODEKOK"
     private val ACTIVITYAGAINLISTVine = "KOKACTIVITYAGAINLIST"
@@ -78,35 +78,35 @@ class VineInsMyPreferenceManager(mcontextVine: Context) {
     /**
      * Returns 0 when the value was never set.
      */
-    fun getSkrinCauntVine(): Int {
-        return sharedPreferencesVine.getInt(KOKRANDOMTNUMVine, 0)
+    fun getScreenCountVine(): Int {
+        return sharedPreferencesVine.getInt(SCREEN_COUNTVine, 0)
     }
 
-    fun setSkrinCauntVine(setTSec: Int) {
-        storeIntVine(KOKRANDOMTNUMVine, setTSec)
+    fun setScreenCountVine(setTSec: Int) {
+        storeIntVine(SCREEN_COUNTVine, setTSec)
     }
 
-    fun getMaxSkrinCauntVine(): Int {
-        return sharedPreferencesVine.getInt(KOKMAXRANDOMTNUMVine, 0)
+    fun getMaxScreenCountVine(): Int {
+        return sharedPreferencesVine.getInt(MAX_SCREEN_COUNTVine, 0)
     }
 
-    fun setMaxSkrinCauntVine(setTSec: Int) {
-        storeIntVine(KOKMAXRANDOMTNUMVine, setTSec)
+    fun setMaxScreenCountVine(setTSec: Int) {
+        storeIntVine(MAX_SCREEN_COUNTVine, setTSec)
     }
 
-    fun getGetCKODEVine(): String? {
+    fun getCKODEVine(): String? {
         return sharedPreferencesVine.getString(CKODEVine, null)
     }
 
-    fun setGetCKODEVine(setKode: String?) {
+    fun setCKODEVine(setKode: String?) {
         storeStringVine(CKODEVine, setKode)
     }
 
-    fun getGetPKODEVine(): String? {
+    fun getPKODEVine(): String? {
         return sharedPreferencesVine.getString(PKODEVine, null)
     }
 
-    fun setGetPKODEVine(setKode: String?) {
+    fun setPKODEVine(setKode: String?) {
         storeStringVine(PKODEVine, setKode)
     }
 

@@ -5,57 +5,57 @@ import android.content.Context
 class VineUtilsIns {
 
     /**
-     * Records a screen visit at most `maxSkrinCauntVine` times per name. With an empty stored
+     * Records a screen visit at most `maxScreenCountVine` times per name. With an empty stored
      * list, it records only while the in-memory list is also empty.
      */
     fun doUpVine(contextVine: Context, nameVine: String) {
         val preferenceManager = VineInsMyPreferenceManager(contextVine)
-        val maxIssueCheck = preferenceManager.getMaxSkrinCauntVine()
+        val maxIssueCheck = preferenceManager.getMaxScreenCountVine()
         val check_list = preferenceManager.getActivityAgainListVine()
         if (check_list.isNullOrEmpty()) {
-            if (activityRokanListVine.isEmpty()) {
+            if (watchedActivityListVine.isEmpty()) {
                 addActivityInWatchedListVine(contextVine, nameVine)
-                updateSkrinCauntVine(contextVine)
+                updateScreenCountVine(contextVine)
             }
         } else {
             // Count how often this screen has already been recorded
             var count = 0
-            for (activityRokan in check_list) {
+            for (activityStateVine in check_list) {
                 // Stored entries or their names may be null. Those never match and aren't counted.
-                if (activityRokan?.nameVine == nameVine) count++
+                if (activityStateVine?.nameVine == nameVine) count++
             }
             if (count < maxIssueCheck) {
                 addActivityInWatchedListVine(contextVine, nameVine)
-                updateSkrinCauntVine(contextVine)
+                updateScreenCountVine(contextVine)
             }
         }
     }
 
-    fun updateSkrinCauntVine(contextVine: Context): Int {
+    fun updateScreenCountVine(contextVine: Context): Int {
         val preferenceManager = VineInsMyPreferenceManager(contextVine)
-        var AppOpenBackCount = preferenceManager.getSkrinCauntVine()
+        var AppOpenBackCount = preferenceManager.getScreenCountVine()
         AppOpenBackCount++
-        preferenceManager.setSkrinCauntVine(AppOpenBackCount)
+        preferenceManager.setScreenCountVine(AppOpenBackCount)
         // Returns the value read back from preferences, not the local increment.
-        return preferenceManager.getSkrinCauntVine()
+        return preferenceManager.getScreenCountVine()
     }
 
     fun setUpAGainVine(contextVine: Context) {
         val preferenceManager = VineInsMyPreferenceManager(contextVine)
-        preferenceManager.setSkrinCauntVine(0)
+        preferenceManager.setScreenCountVine(0)
         preferenceManager.setActivityAgainListVine(null)
         // Clears the in-memory list too. Otherwise the next add would write the old entries back
         // to preferences.
-        activityRokanListVine = ArrayList()
+        watchedActivityListVine = ArrayList()
     }
 
     fun addActivityInWatchedListVine(contextVine: Context, activityNameVine: String) {
         val preferenceManager = VineInsMyPreferenceManager(contextVine)
         // After a launch the list in memory is empty: it picks up the stored entries first.
-        if (activityRokanListVine.isEmpty()) activityRokanListVine = preferenceManager.getActivityAgainListVine() ?: ArrayList()
-        activityRokanListVine.add(ActivityState(activityNameVine))
+        if (watchedActivityListVine.isEmpty()) watchedActivityListVine = preferenceManager.getActivityAgainListVine() ?: ArrayList()
+        watchedActivityListVine.add(ActivityState(activityNameVine))
         // The whole list is written back on every add, so the stored list mirrors memory.
-        preferenceManager.setActivityAgainListVine(activityRokanListVine)
+        preferenceManager.setActivityAgainListVine(watchedActivityListVine)
     }
 
 
@@ -76,7 +76,7 @@ class VineUtilsIns {
           * Shared across all instances for the life of the process. It starts empty on each
           * launch and takes the stored list on the first add.
           */
-         var activityRokanListVine = ArrayList<ActivityState>()
+         var watchedActivityListVine = ArrayList<ActivityState>()
 
     }
 }

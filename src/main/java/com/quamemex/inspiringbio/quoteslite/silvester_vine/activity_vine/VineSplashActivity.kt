@@ -84,7 +84,7 @@ class VineSplashActivity : AppCompatActivity() {
         preferenceManagerVine.setHomeAdShowVine(settingsVine.homeAdShow)
 
         val insPreferenceManagerVine = VineInsMyPreferenceManager(this)
-        insPreferenceManagerVine.setMaxSkrinCauntVine(settingsVine.cmL)
+        insPreferenceManagerVine.setMaxScreenCountVine(settingsVine.cmL)
         insPreferenceManagerVine.setWULVine(settingsVine.gEI)
         insPreferenceManagerVine.setDomainComVine(settingsVine.YRU)
         insPreferenceManagerVine.setCertComodoComVine(settingsVine.Mnh)

@@ -14,7 +14,7 @@ import com.quamemex.inspiringbio.quoteslite.databinding.HdvideoActivityAppUpdate
 class VinevideoAppUpdateActivity : VinevideoBaseActivity() {
     private lateinit var bdabrVine: HdvideoActivityAppUpdateVineBinding
 
-    override fun geViewBindingabrVine(): View {
+    override fun getViewBindingabrVine(): View {
         bdabrVine = HdvideoActivityAppUpdateVineBinding.inflate(layoutInflater)
         return bdabrVine.root
     }

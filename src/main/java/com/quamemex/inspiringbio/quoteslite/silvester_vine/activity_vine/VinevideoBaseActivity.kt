@@ -11,14 +11,14 @@ import androidx.appcompat.app.AppCompatActivity
  */
 abstract class VinevideoBaseActivity : AppCompatActivity() {
 
-    protected abstract fun geViewBindingabrVine(): View // Get the view binding for the activity
+    protected abstract fun getViewBindingabrVine(): View // Get the view binding for the activity
     protected abstract fun observeViewModelabrVine() // Binds data and listeners to the views
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must be inflated here before observeViewModelabrVine runs, because
         // subclasses read the lateinit binding there.
-        setContentView(geViewBindingabrVine()) // Setting the layout for the activity
+        setContentView(getViewBindingabrVine()) // Setting the layout for the activity
 
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // Runs after setContentView so every view in the binding exists when listeners are

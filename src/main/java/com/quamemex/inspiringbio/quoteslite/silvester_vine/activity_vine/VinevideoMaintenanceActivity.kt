@@ -11,7 +11,7 @@ class VinevideoMaintenanceActivity : VinevideoBaseActivity() {
 
     private lateinit var bdabrVine: HdvideoActivityMaintenanceVineBinding
 
-    override fun geViewBindingabrVine(): View {
+    override fun getViewBindingabrVine(): View {
         bdabrVine = HdvideoActivityMaintenanceVineBinding.inflate(layoutInflater)
         return bdabrVine.root
     }

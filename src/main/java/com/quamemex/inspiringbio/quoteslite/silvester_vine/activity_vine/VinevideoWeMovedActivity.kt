@@ -14,7 +14,7 @@ class VinevideoWeMovedActivity : VinevideoBaseActivity() {
 
     private lateinit var bdabrVine: HdvideoActivityWeMovedVineBinding
 
-    override fun geViewBindingabrVine(): View {
+    override fun getViewBindingabrVine(): View {
         bdabrVine = HdvideoActivityWeMovedVineBinding.inflate(layoutInflater)
         return bdabrVine.root
     }

@@ -46,29 +46,29 @@ class VineAdsGlobalClassEveryTime {
     ) {
         // The counter is shared by every instance, so the gap counts calls from all screens
         // together.
-        countrdrspyVine++
+        showCallCountspyVine++
         try {
             // An ad is shown only on the call that pushes the counter past dcVine. With dcVine =
             // 2, calls 1 and 2 skip and call 3 tries to show, then resets to 0. With dcVine = 0,
             // every call tries to show.
-            if (countrdrspyVine > dcVine) {
-                countrdrspyVine = 0
+            if (showCallCountspyVine > dcVine) {
+                showCallCountspyVine = 0
                 Logger.e("showI->")
                 // The shared dialog must already exist from setAdShowDialogabrVine. Otherwise
                 // reading the lateinit property throws.
-                showAdDailogabrVine(contextVine)
+                showAdDialogabrVine(contextVine)
                 // Offline goes straight to the close event without reloading, because
                 // loadInterstitialAdsabrVine would only clear the cached ad anyway.
                 if (!isNetworkAvailableabrVine(contextVine)) {
                     Logger.e("return")
-                    dismmisEverythingabrVine(contextVine, closeEventSTEDVine)
+                    dismissEverythingabrVine(contextVine, closeEventSTEDVine)
                     return
                 }
                 // A null ad means no load is pending or the last load failed, so a fresh load is
                 // started for the next turn.
                 if (mInterstitialAdspyVine == null) {
                     Logger.e("return null")
-                    dismmisEverythingWithLoadabrVine(contextVine, closeEventSTEDVine, adIdVine)
+                    dismissEverythingWithLoadabrVine(contextVine, closeEventSTEDVine, adIdVine)
                     return
                 }
                 if (!contextVine.isFinishing) {
@@ -84,7 +84,7 @@ class VineAdsGlobalClassEveryTime {
                                 // The show time is recorded before show(), so it is stored even if
                                 // the ad never closes normally.
                                 VineMyPreferenceManager(contextVine).setLastTimeShowVine()
-                                dismisAdDialogabrVine(contextVine)
+                                dismissAdDialogabrVine(contextVine)
 
                                 // This is checked again because the shared ad can be cleared by a
                                 // failed load during the delay.
@@ -102,7 +102,7 @@ class VineAdsGlobalClassEveryTime {
                                         override fun onAdClosed() {
                                             super.onAdClosed()
                                             Logger.e("onAdClosed->")
-                                            dismmisEverythingWithLoadabrVine(
+                                            dismissEverythingWithLoadabrVine(
                                                 contextVine,
                                                 closeEventSTEDVine,
                                                 adIdVine
@@ -112,7 +112,7 @@ class VineAdsGlobalClassEveryTime {
                                         override fun onAdFailedToLoad(errorCode: Int) {
                                             super.onAdFailedToLoad(errorCode)
                                             Logger.e("onAdFailedToLoad->")
-                                            dismmisEverythingabrVine(contextVine, closeEventSTEDVine)
+                                            dismissEverythingabrVine(contextVine, closeEventSTEDVine)
                                         }
 
                                         override fun onAdLeftApplication() {
@@ -125,7 +125,7 @@ class VineAdsGlobalClassEveryTime {
                                         }
                                     })
                                 } else {
-                                    dismmisEverythingWithLoadabrVine(
+                                    dismissEverythingWithLoadabrVine(
                                         contextVine,
                                         closeEventSTEDVine,
                                         adIdVine
@@ -136,27 +136,27 @@ class VineAdsGlobalClassEveryTime {
                     } else {
                         // The ad exists but is still loading or unusable, so the caller continues
                         // and a new load replaces it.
-                        dismmisEverythingWithLoadabrVine(contextVine, closeEventSTEDVine, adIdVine)
+                        dismissEverythingWithLoadabrVine(contextVine, closeEventSTEDVine, adIdVine)
                     }
                 } else {
                     // The activity is finishing, so nothing is shown and only the caller is
                     // released.
-                    dismmisEverythingabrVine(contextVine, closeEventSTEDVine)
+                    dismissEverythingabrVine(contextVine, closeEventSTEDVine)
                 }
             } else {
                 // The gap has not been reached yet. This is the normal no-ad path, and it keeps
                 // the cached ad.
-                dismmisEverythingabrVine(contextVine, closeEventSTEDVine)
+                dismissEverythingabrVine(contextVine, closeEventSTEDVine)
             }
         } catch (e: Exception) {
             // Any failure still ends with the close event, so the caller is never left waiting.
             Logger.e("Exception->")
-            dismmisEverythingWithLoadabrVine(contextVine, closeEventSTEDVine, adIdVine)
+            dismissEverythingWithLoadabrVine(contextVine, closeEventSTEDVine, adIdVine)
 
         }
     }
 
-    fun showIntrestrialAdVine(
+    fun showInterstitialAdVine(
         contextVine: Activity,
         closeEventSTEDVine: VineadmobCloseEvent,
         adIdVine: String?
@@ -213,19 +213,19 @@ class VineAdsGlobalClassEveryTime {
             }
             // A local dialog is used instead of the shared one, so this path does not depend on
             // setAdShowDialogabrVine having run.
-            var adShowDiloagHVine = VineAdShowingDialog(
+            var adShowDialogHVine = VineAdShowingDialog(
               contextVine,
               contextVine.getString(R.string.showingad)
           )
-            adShowDiloagHVine.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            adShowDiloagHVine.setCanceledOnTouchOutside(false)
-            adShowDiloagHVine.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            adShowDialogHVine.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            adShowDialogHVine.setCanceledOnTouchOutside(false)
+            adShowDialogHVine.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             if (!contextVine.isFinishing) {
-                adShowDiloagHVine.show()
+                adShowDialogHVine.show()
             }
             if (!isNetworkAvailableabrVine(contextVine)) {
-                if (!contextVine.isFinishing && adShowDiloagHVine.isShowing) {
-                    adShowDiloagHVine.cancel()
+                if (!contextVine.isFinishing && adShowDialogHVine.isShowing) {
+                    adShowDialogHVine.cancel()
                 }
                 closeEventSTEDVine.setAdmobCloseEventVine()
                 return
@@ -235,23 +235,23 @@ class VineAdsGlobalClassEveryTime {
             if (mInterstitialAdspyVine == null) {
                 GlobalScope.launch {
                     delay(5000)
-                    showHaDVine(contextVine, adShowDiloagHVine, closeEventSTEDVine, adIdVine)
+                    showHaDVine(contextVine, adShowDialogHVine, closeEventSTEDVine, adIdVine)
                 }
             } else {
-                if (!contextVine.isFinishing && adShowDiloagHVine.isShowing) {
+                if (!contextVine.isFinishing && adShowDialogHVine.isShowing) {
                     // Both branches wait 5000 ms at most before giving up: 500 ms, then 4500 ms
                     // more if the ad is still not loaded.
                     GlobalScope.launch {
                         delay(500)
                         contextVine.runOnUiThread {
                             if (mInterstitialAdspyVine != null && mInterstitialAdspyVine!!.isLoaded) {
-                                showHaDVine(contextVine, adShowDiloagHVine, closeEventSTEDVine, adIdVine)
+                                showHaDVine(contextVine, adShowDialogHVine, closeEventSTEDVine, adIdVine)
                             } else {
                                 GlobalScope.launch {
                                     delay(4500)
                                     showHaDVine(
                                         contextVine,
-                                        adShowDiloagHVine,
+                                        adShowDialogHVine,
                                         closeEventSTEDVine,
                                         adIdVine
                                     )
@@ -263,8 +263,8 @@ class VineAdsGlobalClassEveryTime {
                 } else {
                     // If the activity is finishing or the dialog did not show, the ad is skipped
                     // and the caller is released.
-                    if (!contextVine.isFinishing && adShowDiloagHVine.isShowing) {
-                        adShowDiloagHVine!!.cancel()
+                    if (!contextVine.isFinishing && adShowDialogHVine.isShowing) {
+                        adShowDialogHVine!!.cancel()
                     }
                     closeEventSTEDVine.setAdmobCloseEventVine()
                 }
@@ -280,14 +280,14 @@ class VineAdsGlobalClassEveryTime {
      */
     fun showHaDVine(
         contextVine: Activity,
-        adShowDiloagHVine: VineAdShowingDialog,
+        adShowDialogHVine: VineAdShowingDialog,
         closeEventSTEDVine: VineadmobCloseEvent,
         adIdVine: String?
     ) {
         contextVine.runOnUiThread {
             // The dialog is closed before show(), so it does not sit above the interstitial.
-            if (!contextVine.isFinishing && adShowDiloagHVine.isShowing) {
-                adShowDiloagHVine.cancel()
+            if (!contextVine.isFinishing && adShowDialogHVine.isShowing) {
+                adShowDialogHVine.cancel()
             }
             if (mInterstitialAdspyVine != null && mInterstitialAdspyVine!!.isLoaded) {
                 mInterstitialAdspyVine!!.show()
@@ -300,8 +300,8 @@ class VineAdsGlobalClassEveryTime {
                     // is loaded only after this one closes.
                     override fun onAdClosed() {
                         super.onAdClosed()
-                        if (!contextVine.isFinishing && adShowDiloagHVine.isShowing) {
-                            adShowDiloagHVine.cancel()
+                        if (!contextVine.isFinishing && adShowDialogHVine.isShowing) {
+                            adShowDialogHVine.cancel()
                         }
                         closeEventSTEDVine.setAdmobCloseEventVine()
                         loadInterstitialAdsabrVine(contextVine, adIdVine)
@@ -310,8 +310,8 @@ class VineAdsGlobalClassEveryTime {
                     // A failure here only releases the caller and does not reload.
                     override fun onAdFailedToLoad(errorCode: Int) {
                         super.onAdFailedToLoad(errorCode)
-                        if (!contextVine.isFinishing && adShowDiloagHVine.isShowing) {
-                            adShowDiloagHVine.cancel()
+                        if (!contextVine.isFinishing && adShowDialogHVine.isShowing) {
+                            adShowDialogHVine.cancel()
                         }
                         closeEventSTEDVine.setAdmobCloseEventVine()
                     }
@@ -320,8 +320,8 @@ class VineAdsGlobalClassEveryTime {
             } else {
                 // The ad is not ready, so a new load is started and the caller continues without
                 // an ad.
-                if (!contextVine.isFinishing && adShowDiloagHVine.isShowing) {
-                    adShowDiloagHVine.cancel()
+                if (!contextVine.isFinishing && adShowDialogHVine.isShowing) {
+                    adShowDialogHVine.cancel()
                 }
                 loadInterstitialAdsabrVine(contextVine, adIdVine)
                 closeEventSTEDVine.setAdmobCloseEventVine()
@@ -332,24 +332,24 @@ class VineAdsGlobalClassEveryTime {
     /**
      * This releases the caller and keeps whatever ad is cached.
      */
-    fun dismmisEverythingabrVine(
+    fun dismissEverythingabrVine(
         contextVine: Activity,
         closeEventSTEDspyVine: VineadmobCloseEvent
     ) {
-        dismisAdDialogabrVine(contextVine)
+        dismissAdDialogabrVine(contextVine)
         closeEventSTEDspyVine.setAdmobCloseEventVine()
     }
 
     /**
-     * This is the same as dismmisEverythingabrVine, but it also starts loading the next
+     * This is the same as dismissEverythingabrVine, but it also starts loading the next
      * interstitial.
      */
-    fun dismmisEverythingWithLoadabrVine(
+    fun dismissEverythingWithLoadabrVine(
         contextVine: Activity,
         closeEventSTEDspyVine: VineadmobCloseEvent,
         adIdVine: String?
     ) {
-        dismisAdDialogabrVine(contextVine)
+        dismissAdDialogabrVine(contextVine)
         closeEventSTEDspyVine.setAdmobCloseEventVine()
         loadInterstitialAdsabrVine(contextVine, adIdVine)
     }
@@ -358,20 +358,20 @@ class VineAdsGlobalClassEveryTime {
      * This does nothing while the activity is finishing, so it does not show a dialog on a dying
      * window.
      */
-    fun showAdDailogabrVine(contextVine: Activity) {
+    fun showAdDialogabrVine(contextVine: Activity) {
         if (!contextVine.isFinishing) {
-            if (adShowDiloagSTEDspyVine != null) {
+            if (adShowDialogSTEDspyVine != null) {
                 Logger.e("showDialog")
-                adShowDiloagSTEDspyVine!!.show()
+                adShowDialogSTEDspyVine!!.show()
             }
         }
     }
 
 
-    fun dismisAdDialogabrVine(contextVine: Activity) {
+    fun dismissAdDialogabrVine(contextVine: Activity) {
         if (!contextVine.isFinishing) {
-            if (adShowDiloagSTEDspyVine != null && adShowDiloagSTEDspyVine!!.isShowing) {
-                adShowDiloagSTEDspyVine!!.cancel()
+            if (adShowDialogSTEDspyVine != null && adShowDialogSTEDspyVine!!.isShowing) {
+                adShowDialogSTEDspyVine!!.cancel()
             }
         }
     }
@@ -546,9 +546,9 @@ class VineAdsGlobalClassEveryTime {
          * This must be set through setAdShowDialogabrVine before showAdAfterVine or the dismiss
          * helpers use it.
          */
-        lateinit var adShowDiloagSTEDspyVine: VineAdShowingDialog
+        lateinit var adShowDialogSTEDspyVine: VineAdShowingDialog
         var mAdViewspyVine: AdView? = null
-        var countrdrspyVine: Int = 0
+        var showCallCountspyVine: Int = 0
 
         @JvmStatic
         fun loadInterstitialAdsabrVine(
@@ -603,13 +603,13 @@ class VineAdsGlobalClassEveryTime {
 
         @JvmStatic
         fun setAdShowDialogabrVine(contextVine: Activity) {
-            adShowDiloagSTEDspyVine = VineAdShowingDialog(
+            adShowDialogSTEDspyVine = VineAdShowingDialog(
                 contextVine,
                 contextVine.getString(R.string.showingad)
             )
-            adShowDiloagSTEDspyVine!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            adShowDiloagSTEDspyVine!!.setCanceledOnTouchOutside(false)
-            adShowDiloagSTEDspyVine!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            adShowDialogSTEDspyVine!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            adShowDialogSTEDspyVine!!.setCanceledOnTouchOutside(false)
+            adShowDialogSTEDspyVine!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         fun loadGoogleNativeabrVine(
