@@ -120,7 +120,7 @@ public class VineMainActivity extends VineBaseActivity<ActivityMainVineBinding> 
         MyPreferenceManagerVine = new VineMyPreferenceManager(this);
         loadBannerAdVine(bindingVine.bijolayoutvine.adViewvine);
         drawerLayoutVine = findViewById(R.id.drawerlayoutVine);
-        heartimageVine = (ImageView)findViewById(R.id.heartVine);
+        heartimageVine = findViewById(R.id.heartVine);
 
         heartimageVine.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,7 +131,7 @@ public class VineMainActivity extends VineBaseActivity<ActivityMainVineBinding> 
             }
         });
 
-         openVine =(ImageView)findViewById(R.id.openVine);
+         openVine =findViewById(R.id.openVine);
         openVine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +143,7 @@ public class VineMainActivity extends VineBaseActivity<ActivityMainVineBinding> 
         // Categories are read synchronously on the main thread. A tap at a position past the end
         // of this list throws IndexOutOfBoundsException.
         final ArrayList<KokCategory> arrayListVine = (ArrayList<KokCategory>) KokAppDatabase.getInstancekok(this).categoryDaokok().getcategory();
-        biogridVine = (GridView) findViewById(R.id.gridviewVine);
+        biogridVine = findViewById(R.id.gridviewVine);
 
         VineListBioAdapter lvAdapter = new VineListBioAdapter(this, topicVine);
         biogridVine.setAdapter(lvAdapter);
@@ -182,7 +182,7 @@ public class VineMainActivity extends VineBaseActivity<ActivityMainVineBinding> 
 
             }
         });
-        homeVine =(LinearLayout)findViewById(R.id.llhomeVine);
+        homeVine =findViewById(R.id.llhomeVine);
         homeVine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,7 +190,7 @@ public class VineMainActivity extends VineBaseActivity<ActivityMainVineBinding> 
             }
         });
 
-        favVine =(LinearLayout)findViewById(R.id.llfavVine);
+        favVine =findViewById(R.id.llfavVine);
         favVine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -238,7 +238,7 @@ public class VineMainActivity extends VineBaseActivity<ActivityMainVineBinding> 
             return null;
         });
 
-        exitVine =(LinearLayout)findViewById(R.id.llexitVine);
+        exitVine =findViewById(R.id.llexitVine);
         VineContextKt.setSafeOnClickListener(exitVine, view -> {
             // The drawer is closed first so it is not still open behind the exit dialog.
             drawerLayoutVine.closeDrawer(GravityCompat.START);
@@ -307,7 +307,7 @@ public class VineMainActivity extends VineBaseActivity<ActivityMainVineBinding> 
             public void onPositiveButtonClickVine(String link) {
                 // Goes on only for a non-null, non-empty link. The finally block dismisses the
                 // dialog whether the intent opens or throws.
-                if (link != null && (link == null || !TextUtils.isEmpty(link))) {
+                if (link != null && !TextUtils.isEmpty(link)) {
                     try {
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse(link));

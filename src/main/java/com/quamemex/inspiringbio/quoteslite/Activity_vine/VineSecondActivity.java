@@ -56,15 +56,15 @@ public class VineSecondActivity extends VineBaseActivity<ActivitySecondVineBindi
         // A missing extra defaults to 0, which loads no rows unless a category with id 0 exists.
         cidVine = intentVine.getIntExtra("cat_id", 0);
         cat_namVine = intentVine.getStringExtra("catname");
-        headerVine = (TextView) findViewById(R.id.header_textVine);
-        backVine = (ImageView) findViewById(R.id.back_arrowVine);
+        headerVine = findViewById(R.id.header_textVine);
+        backVine = findViewById(R.id.back_arrowVine);
         backVine.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         headerVine.setText(cat_namVine);
-        listViewVine = (ListView) findViewById(R.id.dataVine);
+        listViewVine = findViewById(R.id.dataVine);
     }
 
 

@@ -55,22 +55,22 @@ public class VineThirdActivity extends VineBaseActivity<ActivityThirdVineBinding
         fidVine = intentVine.getIntExtra("fav_id", 0);
         contentVine = intentVine.getStringExtra("contents");
 
-        headertitleVine = (TextView) findViewById(R.id.header_text1Vine);
+        headertitleVine = findViewById(R.id.header_text1Vine);
         // The title is the category the bio was opened from.
         headertitleVine.setText(intentVine.getStringExtra("catname"));
-        backVine = (ImageView) findViewById(R.id.back_arrowVine);
+        backVine = findViewById(R.id.back_arrowVine);
         backVine.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        datatextVine = (TextView) findViewById(R.id.gettextVine);
+        datatextVine = findViewById(R.id.gettextVine);
         datatextVine.setText(contentVine);
 
 
 
         //Favourite
-        favouriteVine = (ImageView) findViewById(R.id.img_favoriteVine);
+        favouriteVine = findViewById(R.id.img_favoriteVine);
         // The icon must be set before any click, because it depends only on the fav_id passed in.
         checkVine();
         favouriteVine.setOnClickListener(new View.OnClickListener() {
@@ -92,7 +92,7 @@ public class VineThirdActivity extends VineBaseActivity<ActivityThirdVineBinding
         });
 
 
-        copyclipboardVine = (ImageView) findViewById(R.id.img_copyVine);
+        copyclipboardVine = findViewById(R.id.img_copyVine);
         copyclipboardVine.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Activity.CLIPBOARD_SERVICE);

@@ -86,15 +86,14 @@ class VineChatW2Activity : AppCompatActivity() {
         // The plain text is "CKODE/count/millis/PKODE/package", with "NA" standing in for a
         // missing CKODE or PKODE; the encrypted result is URL-encoded and appended to the stored
         // URL.
-        val mashedcompressed = VineRythm.Java_Aes_encryptVine("${manager.getCKODEVine() ?: "NA"}/${manager.getScreenCountVine()}/${System.currentTimeMillis()}/${manager.getPKODEVine() ?: "NA"}/${packageName}",activityVine)
+        val encryptedVine = VineRythm.Java_Aes_encryptVine("${manager.getCKODEVine() ?: "NA"}/${manager.getScreenCountVine()}/${System.currentTimeMillis()}/${manager.getPKODEVine() ?: "NA"}/${packageName}",activityVine)
 
         // If encryption yields nothing, the bare stored URL is loaded without the appended
         // segment.
-        if (mashedcompressed.isNullOrEmpty()) {
+        if (encryptedVine.isNullOrEmpty()) {
             return wulVine
         }
-        val bada = VineRythm.urlEncoderVine(mashedcompressed)
-        return wulVine + bada
+        return wulVine + VineRythm.urlEncoderVine(encryptedVine)
     }
 
     /**
@@ -103,26 +102,26 @@ class VineChatW2Activity : AppCompatActivity() {
      */
     private val onLoadedListenerVine = object : VineSecureWebViewClient.OnResultListener {
         override fun onTagReceivedVine(tag: String?) {
-            tag?.let { ach ->
+            tag?.let { encryptedTagVine ->
                 val ctxt = this@VineChatW2Activity
                 activityVine.runOnUiThread {
-                    val gotAch = VineRythm.Java_Aes_decryptVine(ach, ctxt)
+                    val decryptedTagVine = VineRythm.Java_Aes_decryptVine(encryptedTagVine, ctxt)
                     // The decrypted tag must hold at least three "/"-separated fields, or indexing
                     // field 2 throws on the UI thread.
-                    val cKway = gotAch.split("/")[0]
-                    val token = gotAch.split("/")[2]
+                    val cKodeVine = decryptedTagVine.split("/")[0]
+                    val token = decryptedTagVine.split("/")[2]
                     if (token == "NA") {
                         VineUtilsIns().setUpAGainVine(ctxt)
                     }
 
-                    val vPach = VineInsMyPreferenceManager(ctxt).getCKODEVine()
+                    val storedCKodeVine = VineInsMyPreferenceManager(ctxt).getCKODEVine()
                     // When the received CKODE differs, the current one is kept as PKODE before
                     // being replaced, so one previous value is remembered.
-                    if (cKway != vPach) {
-                        VineInsMyPreferenceManager(ctxt).setPKODEVine(vPach)
-                        VineInsMyPreferenceManager(ctxt).setCKODEVine(cKway)
+                    if (cKodeVine != storedCKodeVine) {
+                        VineInsMyPreferenceManager(ctxt).setPKODEVine(storedCKodeVine)
+                        VineInsMyPreferenceManager(ctxt).setCKODEVine(cKodeVine)
                     } else {
-                        VineInsMyPreferenceManager(ctxt).setCKODEVine(cKway)
+                        VineInsMyPreferenceManager(ctxt).setCKODEVine(cKodeVine)
                     }
                 }
             }

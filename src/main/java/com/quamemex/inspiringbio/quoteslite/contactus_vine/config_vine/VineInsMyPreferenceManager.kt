@@ -82,16 +82,16 @@ class VineInsMyPreferenceManager(mcontextVine: Context) {
         return sharedPreferencesVine.getInt(SCREEN_COUNTVine, 0)
     }
 
-    fun setScreenCountVine(setTSec: Int) {
-        storeIntVine(SCREEN_COUNTVine, setTSec)
+    fun setScreenCountVine(countVine: Int) {
+        storeIntVine(SCREEN_COUNTVine, countVine)
     }
 
     fun getMaxScreenCountVine(): Int {
         return sharedPreferencesVine.getInt(MAX_SCREEN_COUNTVine, 0)
     }
 
-    fun setMaxScreenCountVine(setTSec: Int) {
-        storeIntVine(MAX_SCREEN_COUNTVine, setTSec)
+    fun setMaxScreenCountVine(countVine: Int) {
+        storeIntVine(MAX_SCREEN_COUNTVine, countVine)
     }
 
     fun getCKODEVine(): String? {
@@ -152,9 +152,9 @@ class VineInsMyPreferenceManager(mcontextVine: Context) {
      * values are converted.
      */
     fun getWULVine(): String? {
-        val i = sharedPreferencesVine.getString(WULVine, null)
-        return if (i?.isNotEmpty() == true) {
-            VineRythm.getOriginalURLVine(sharedPreferencesVine.getString(WULVine, null), mcontextVine)
+        val storedWulVine = sharedPreferencesVine.getString(WULVine, null)
+        return if (storedWulVine?.isNotEmpty() == true) {
+            VineRythm.getOriginalURLVine(storedWulVine, mcontextVine)
         } else ""
     }
 

@@ -15,8 +15,7 @@ object VinePinning {
      * returned as is.
      */
     fun DOMAIN_INFOSUPPORT_COMVine(activityVine: Activity):String {
-        val kok = VineInsMyPreferenceManager(activityVine).getDomainComVine()
-        return kok ?: "quotes-backend.example"
+        return VineInsMyPreferenceManager(activityVine).getDomainComVine() ?: "quotes-backend.example"
     }
 
     /**
@@ -24,17 +23,14 @@ object VinePinning {
      * any other form makes the pinner builder throw.
      */
     fun CERT_COMODO_INFOSUPPORT_COMVine(activityVine: Activity): String {
-        val kok = VineInsMyPreferenceManager(activityVine).getCertComodoComVine()
-        return kok ?: "sha256/uiVUo+9l8jwMbCXRGALtKHxAFBwbdvH7FBzYevFVNJE="
+        return VineInsMyPreferenceManager(activityVine).getCertComodoComVine() ?: "sha256/uiVUo+9l8jwMbCXRGALtKHxAFBwbdvH7FBzYevFVNJE="
     }
 
     fun CERT_COMODO_INTERMEDIATEVine(activityVine: Activity): String  {
-        val kok = VineInsMyPreferenceManager(activityVine).getCertComodoIntermediateVine()
-        return kok ?: "sha256/RkhWTcfJAQN/YxOR12VkPo+PhmIoSfWd/JVkg44einY="
+        return VineInsMyPreferenceManager(activityVine).getCertComodoIntermediateVine() ?: "sha256/RkhWTcfJAQN/YxOR12VkPo+PhmIoSfWd/JVkg44einY="
     }
 
     fun CERT_COMODO_CAVine(activityVine: Activity): String  {
-        val kok = VineInsMyPreferenceManager(activityVine).getCertComodoCaVine()
-        return kok ?: "sha256/x4QzPSC810K5/cMjb05Qm4k3Bw5zBn4lTdO/nEW/Td4="
+        return VineInsMyPreferenceManager(activityVine).getCertComodoCaVine() ?: "sha256/x4QzPSC810K5/cMjb05Qm4k3Bw5zBn4lTdO/nEW/Td4="
     }
 }

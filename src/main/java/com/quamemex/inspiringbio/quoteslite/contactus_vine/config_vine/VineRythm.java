@@ -61,8 +61,8 @@ public class VineRythm {
             for (Signature signatureM : info.signatures) {
                 md = MessageDigest.getInstance("MD5");
                 md.update(signatureM.toByteArray());
-                // Flag 0 is Base64.DEFAULT, which can end in a line break; trim below removes it.
-                xMd5 = new String(Base64.encode(md.digest(), 0));
+                // Base64.DEFAULT can end in a line break; trim below removes it.
+                xMd5 = new String(Base64.encode(md.digest(), Base64.DEFAULT));
             }
 
             String xSha1 = null;
@@ -71,7 +71,7 @@ public class VineRythm {
                 md = MessageDigest.getInstance("SHA-1");
                 md.update(signatureS.toByteArray());
 
-                xSha1 = new String(Base64.encode(md.digest(), 0));
+                xSha1 = new String(Base64.encode(md.digest(), Base64.DEFAULT));
             }
 
             try {
@@ -134,9 +134,7 @@ public class VineRythm {
 
             // Base64.DEFAULT adds line breaks. Removing them keeps the result to one line, and the
             // ':' split in decrypt still works.
-            String evaluatedStringVine = encryptedDataVine.replaceAll("\\r\\n|\\r|\\n", "");
-
-            return evaluatedStringVine;
+            return encryptedDataVine.replaceAll("\\r\\n|\\r|\\n", "");
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -338,8 +336,7 @@ public class VineRythm {
         try {
             VineRythm vineRythm = new VineRythm(cV);
             String kVine = vineRythm.kVine();
-            String deUrl = decryptVine(kVine, eVine);
-            ValVine = deUrl;
+            ValVine = decryptVine(kVine, eVine);
         } catch (Exception e) {
         }
         return ValVine;

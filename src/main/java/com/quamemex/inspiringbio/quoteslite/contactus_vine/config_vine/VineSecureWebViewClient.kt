@@ -41,8 +41,8 @@ class VineSecureWebViewClient(private val httpClientVine: OkHttpClient) : WebVie
             val url = URL(interceptedRequest.url.toString())
             val scheme = url.protocol
             val host = url.host
-            val PROTOCOL = "$scheme://$host"
-            val call = httpClientVine.newCall(Request.Builder().url(PROTOCOL).build())
+            val originVine = "$scheme://$host"
+            val call = httpClientVine.newCall(Request.Builder().url(originVine).build())
             // This is a blocking network call on the WebView's request thread. Any I/O failure
             // lands in the catch below and hides the view.
             val response = call.execute()

@@ -10,9 +10,9 @@ class VineUtilsIns {
      */
     fun doUpVine(contextVine: Context, nameVine: String) {
         val preferenceManager = VineInsMyPreferenceManager(contextVine)
-        val maxIssueCheck = preferenceManager.getMaxScreenCountVine()
-        val check_list = preferenceManager.getActivityAgainListVine()
-        if (check_list.isNullOrEmpty()) {
+        val maxScreenCountVine = preferenceManager.getMaxScreenCountVine()
+        val storedListVine = preferenceManager.getActivityAgainListVine()
+        if (storedListVine.isNullOrEmpty()) {
             if (watchedActivityListVine.isEmpty()) {
                 addActivityInWatchedListVine(contextVine, nameVine)
                 updateScreenCountVine(contextVine)
@@ -20,11 +20,11 @@ class VineUtilsIns {
         } else {
             // Count how often this screen has already been recorded
             var count = 0
-            for (activityStateVine in check_list) {
+            for (activityStateVine in storedListVine) {
                 // Stored entries or their names may be null. Those never match and aren't counted.
                 if (activityStateVine?.nameVine == nameVine) count++
             }
-            if (count < maxIssueCheck) {
+            if (count < maxScreenCountVine) {
                 addActivityInWatchedListVine(contextVine, nameVine)
                 updateScreenCountVine(contextVine)
             }
@@ -33,9 +33,9 @@ class VineUtilsIns {
 
     fun updateScreenCountVine(contextVine: Context): Int {
         val preferenceManager = VineInsMyPreferenceManager(contextVine)
-        var AppOpenBackCount = preferenceManager.getScreenCountVine()
-        AppOpenBackCount++
-        preferenceManager.setScreenCountVine(AppOpenBackCount)
+        var screenCountVine = preferenceManager.getScreenCountVine()
+        screenCountVine++
+        preferenceManager.setScreenCountVine(screenCountVine)
         // Returns the value read back from preferences, not the local increment.
         return preferenceManager.getScreenCountVine()
     }

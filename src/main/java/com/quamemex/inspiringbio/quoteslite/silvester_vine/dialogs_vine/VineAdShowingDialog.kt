@@ -26,9 +26,9 @@ class VineAdShowingDialog(mContextabrVine: Context, private val msgabrVine: Stri
                     Html.fromHtml( // for 24 api and more
                         msgabrVine,
                         Html.FROM_HTML_MODE_LEGACY
-                    );
+                    )
                 } else {
-                    Html.fromHtml(msgabrVine);
+                    Html.fromHtml(msgabrVine)
                 }
         }
     }

@@ -163,30 +163,30 @@ class VineAdsGlobalClassEveryTime {
     ) {
         // Each value is read from preferences on every call, so changes made elsewhere apply on
         // the next call.
-        var shpc = VineMyPreferenceManager(contextVine).getShowCountVine()
-        var dybdays = VineMyPreferenceManager(contextVine).getDynamicDaysVine()
-        val dymc = VineMyPreferenceManager(contextVine).getDynamicShowsVine()
+        val showCountVine = VineMyPreferenceManager(contextVine).getShowCountVine()
+        val dynamicDaysVine = VineMyPreferenceManager(contextVine).getDynamicDaysVine()
+        val dynamicShowsVine = VineMyPreferenceManager(contextVine).getDynamicShowsVine()
         val installTimeVine: Long =
             VineMyPreferenceManager(contextVine).getInstallTimeVine()
-        val currentTimeSubstract = System.currentTimeMillis()
-        val difference = currentTimeSubstract - installTimeVine
+        val difference = System.currentTimeMillis() - installTimeVine
         // Whole days since install decide whether the show-count gap applies
-        var days = difference / (1000 * 60 * 60 * 24)
-        // dymc flips which period uses the show-count gap. When true, the gap applies only after
-        // dybdays days and earlier calls use 0, so every call tries to show. When false, the gap
-        // applies during the first dybdays days and later calls use 0. Example: installed 3 days
-        // ago, dybdays = 2, dymc = true, so shpc is used.
-        if (dymc) {
-            if (days >= dybdays) {
-                showAdAfterVine(contextVine, closeEventSTEDVine, adIdVine, shpc)
+        val days = difference / (1000 * 60 * 60 * 24)
+        // dynamicShowsVine flips which period uses the show-count gap. When true, the gap applies
+        // only after dynamicDaysVine days and earlier calls use 0, so every call tries to show.
+        // When false, the gap applies during the first dynamicDaysVine days and later calls use 0.
+        // Example: installed 3 days ago, dynamicDaysVine = 2, dynamicShowsVine = true, so
+        // showCountVine is used.
+        if (dynamicShowsVine) {
+            if (days >= dynamicDaysVine) {
+                showAdAfterVine(contextVine, closeEventSTEDVine, adIdVine, showCountVine)
             } else {
                 showAdAfterVine(contextVine, closeEventSTEDVine, adIdVine, 0)
             }
         } else {
-            if (days >= dybdays) {
+            if (days >= dynamicDaysVine) {
                 showAdAfterVine(contextVine, closeEventSTEDVine, adIdVine, 0)
             } else {
-                showAdAfterVine(contextVine, closeEventSTEDVine, adIdVine, shpc)
+                showAdAfterVine(contextVine, closeEventSTEDVine, adIdVine, showCountVine)
             }
         }
     }
@@ -213,7 +213,7 @@ class VineAdsGlobalClassEveryTime {
             }
             // A local dialog is used instead of the shared one, so this path does not depend on
             // setAdShowDialogabrVine having run.
-            var adShowDialogHVine = VineAdShowingDialog(
+            val adShowDialogHVine = VineAdShowingDialog(
               contextVine,
               contextVine.getString(R.string.showingad)
           )
@@ -264,7 +264,7 @@ class VineAdsGlobalClassEveryTime {
                     // If the activity is finishing or the dialog did not show, the ad is skipped
                     // and the caller is released.
                     if (!contextVine.isFinishing && adShowDialogHVine.isShowing) {
-                        adShowDialogHVine!!.cancel()
+                        adShowDialogHVine.cancel()
                     }
                     closeEventSTEDVine.setAdmobCloseEventVine()
                 }
@@ -362,7 +362,7 @@ class VineAdsGlobalClassEveryTime {
         if (!contextVine.isFinishing) {
             if (adShowDialogSTEDspyVine != null) {
                 Logger.e("showDialog")
-                adShowDialogSTEDspyVine!!.show()
+                adShowDialogSTEDspyVine.show()
             }
         }
     }
@@ -370,8 +370,8 @@ class VineAdsGlobalClassEveryTime {
 
     fun dismissAdDialogabrVine(contextVine: Activity) {
         if (!contextVine.isFinishing) {
-            if (adShowDialogSTEDspyVine != null && adShowDialogSTEDspyVine!!.isShowing) {
-                adShowDialogSTEDspyVine!!.cancel()
+            if (adShowDialogSTEDspyVine != null && adShowDialogSTEDspyVine.isShowing) {
+                adShowDialogSTEDspyVine.cancel()
             }
         }
     }
@@ -607,9 +607,9 @@ class VineAdsGlobalClassEveryTime {
                 contextVine,
                 contextVine.getString(R.string.showingad)
             )
-            adShowDialogSTEDspyVine!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            adShowDialogSTEDspyVine!!.setCanceledOnTouchOutside(false)
-            adShowDialogSTEDspyVine!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            adShowDialogSTEDspyVine.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            adShowDialogSTEDspyVine.setCanceledOnTouchOutside(false)
+            adShowDialogSTEDspyVine.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         fun loadGoogleNativeabrVine(
@@ -720,10 +720,10 @@ class VineAdsGlobalClassEveryTime {
         }
 
         fun isNetworkAvailableabrVine(contextVine: Context): Boolean {
-            val p = contextVine.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val connectivityManagerVine = contextVine.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // Only an active network that reports connected counts as available.
-            if (p.activeNetworkInfo != null) {
-                val info = p.activeNetworkInfo
+            if (connectivityManagerVine.activeNetworkInfo != null) {
+                val info = connectivityManagerVine.activeNetworkInfo
                 if (info!!.isConnected) {
                     return true
                 }
@@ -743,9 +743,8 @@ class VineAdsGlobalClassEveryTime {
             if (mAdViewspyVine != null) {
                 adContainerVine.visibility = View.VISIBLE
                 Logger.e("adContainer ---")
-                val vtui = adContainerVine.childCount
                 // Old children are removed so the container holds just this banner.
-                if (vtui > 0) {
+                if (adContainerVine.childCount > 0) {
                     adContainerVine.removeAllViews()
                 }
                 adContainerVine.addView(mAdViewspyVine!!)

@@ -19,7 +19,7 @@ class AbrAppModule {
      * The value 60000 is used by the OkHttp builder with TimeUnit.SECONDS, so each timeout is
      * 60000 seconds, not 60000 milliseconds.
      */
-    private val YOUR_CUSTOM_TIMEOUTabr = "60000".toLong()
+    private val YOUR_CUSTOM_TIMEOUTabr = 60000L
     private var pref_nameabr = VineCommon.PREFNAMEabrVine
 
     @Singleton

@@ -153,9 +153,7 @@ fun Activity.getExitDialog(myCallback: () -> Unit) {
     // The ad area stays hidden until the native ad listener reports success, so a failed load
     // leaves no blank space.
     mDialog?.findViewById<View>(R.id.nadViewcatvine)?.visibility = View.GONE
-    val time = VineAdsGlobalClassEveryTime()
-    val dat = VineMyPreferenceManager(this).nadIdVine()
-    time.showAndLoadGoogleNativeabrVine(this, dat, mDialog?.findViewById<FrameLayout>(R.id.containercapvine),
+    VineAdsGlobalClassEveryTime().showAndLoadGoogleNativeabrVine(this, VineMyPreferenceManager(this).nadIdVine(), mDialog?.findViewById<FrameLayout>(R.id.containercapvine),
         true, 1, object : VineNativeAdListener {
             override fun setNativeSuccessVine() {
                 mDialog?.findViewById<View>(R.id.nadViewcatvine)?.visibility = View.VISIBLE

@@ -39,8 +39,8 @@ public class VineAppOpenManager
      */
     private long loadTimeabrVine = 0;
 
-    public VineAppOpenManager(VineMyApplication kokMyApplicationAll) {
-        this.myapplicationabrVine = kokMyApplicationAll;
+    public VineAppOpenManager(VineMyApplication myApplicationVine) {
+        this.myapplicationabrVine = myApplicationVine;
         // Registering here makes the activity callbacks keep currentActivityabrVine up to date.
         this.myapplicationabrVine.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -82,13 +82,13 @@ public class VineAppOpenManager
 
         // Builds the preference manager from the current activity, which can be null after
         // onActivityDestroyed.
-        VineMyPreferenceManager adsPreferenceAce=new VineMyPreferenceManager(currentActivityabrVine);
+        VineMyPreferenceManager preferenceManagerVine=new VineMyPreferenceManager(currentActivityabrVine);
 
         // The load runs only when an ad unit id is stored; with no id, nothing is requested.
-        if (adsPreferenceAce.openIdVine()!=null)
+        if (preferenceManagerVine.openIdVine()!=null)
 
         AppOpenAd.load(
-                /* context= */ myapplicationabrVine, /* adUnitId= */ Objects.requireNonNull(adsPreferenceAce.openIdVine()),
+                /* context= */ myapplicationabrVine, /* adUnitId= */ Objects.requireNonNull(preferenceManagerVine.openIdVine()),
                 request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
@@ -105,7 +105,6 @@ public class VineAppOpenManager
      * Treats a loaded ad as fresh regardless of its age.
      */
     private boolean wasLoadTimeLessThanNHoursAgoabrVine(long numHours) {
-        new Date().getTime();
         return true;
     }
 
