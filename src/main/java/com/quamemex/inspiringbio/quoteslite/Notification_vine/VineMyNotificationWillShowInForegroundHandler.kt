@@ -12,9 +12,8 @@ import com.onesignal.OneSignal
  * Lets a notification that arrives while the app is in the foreground display normally, and tells
  * in-app listeners that it arrived.
  */
-class VineMyNotificationWillShowInForegroundHandler(applicationVine: Application) :
+class VineMyNotificationWillShowInForegroundHandler(private val applicationVine: Application) :
     OneSignal.OSNotificationWillShowInForegroundHandler {
-    private val applicationVine: Application = applicationVine
 
     /**
      * Receivers must register for this exact action string to get the broadcast.

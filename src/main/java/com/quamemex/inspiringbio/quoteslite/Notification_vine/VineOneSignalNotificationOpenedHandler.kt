@@ -11,9 +11,8 @@ import com.quamemex.inspiringbio.quoteslite.silvester_vine.activity_vine.VineSpl
 import com.onesignal.OSNotificationOpenedResult
 import com.onesignal.OneSignal
 
-class VineOneSignalNotificationOpenedHandler(contextVine: Application) :
+class VineOneSignalNotificationOpenedHandler(private val contextVine: Application) :
     OneSignal.OSNotificationOpenedHandler {
-    private val contextVine: Application = contextVine
     /**
      * Saves the push payload for the splash screen to show later, then opens the splash screen.
      */

@@ -131,11 +131,7 @@ class VineSecureWebViewClient(private val httpClientVine: OkHttpClient) : WebVie
     }
 
     inner class JavaScriptInterface(c: Context) {
-        var mContextVine: Context
-
-        init {
-            mContextVine = c
-        }
+        var mContextVine: Context = c
 
         @JavascriptInterface
         fun showClassic() {
